@@ -1,0 +1,295 @@
+package com.quavenix.admob_ads.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.s_2;
+
+import com.quavenix.admob_ads.vps.SharePrefrense;
+import com.google.android.gms.internal.ads.ja_2;
+
+import d3.c_2;
+
+import e5.f_2;
+import e5.k;
+import e5.l_2;
+
+import g5.a_2;
+import g5.b_2;
+
+import java.util.Date;
+
+/**
+ * Shows the cached app open ad whenever ON_START arrives through g0_2.E.B. When none is cached, it
+ * loads one that waits for the next ON_START.
+ */
+public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCallbacks {
+
+    private b_2 appOpenAd = null;
+    private a_2 loadCallback;
+    private static final String LOG_TAG = "App_Open_Manager";
+    private final Application myApplication;
+    private Activity currentActivity;
+    private long loadTime = 0;
+    /**
+     * Static, so it is shared by every instance.
+     */
+    private static boolean isShowingAd = false;
+
+    public BackgroundAppOpen(Application myApplication, Activity currentActivity) {
+
+        this.myApplication = myApplication;
+        this.currentActivity = currentActivity;
+        this.myApplication.registerActivityLifecycleCallbacks(this);
+        // This registration is what makes onStart run on each ON_START.
+        g0_2.E.B.a(this);
+    }
+
+    private f_2 getAdRequest() {
+        c_2 builder = new c_2(11);
+        f_2 r = new f_2(builder);
+        return r;
+    }
+
+    @c0_2(m_2.ON_START)
+    public void onStart() {
+        showAdIfAvailable();
+    }
+
+    /**
+     * Shows the ad if one isn't already showing.
+     */
+    public void showAdIfAvailable() {
+
+        // currentActivity is null after any activity is destroyed, until the next start or resume.
+        final SharePrefrense sharePrefrense = new SharePrefrense(currentActivity);
+
+        // A show starts only when no ad is showing and one is cached. Otherwise a load starts if
+        // ads and open ads are enabled.
+        if (!isShowingAd && isAdAvailable()) {
+            k fullScreenContentCallback = new k() {
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    // The cached ad must be cleared first, because fetchAd returns early while
+                    // appOpenAd is non-null.
+                    BackgroundAppOpen.this.appOpenAd = null;
+                    isShowingAd = false;
+
+                    if (!sharePrefrense.isAds()) {
+
+                    } else if (!sharePrefrense.isOpenAds()) {
+
+                    } else {
+
+                        fetchAd();
+
+                    }
+
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(e5.a_2 adError) {
+
+                    BackgroundAppOpen.this.appOpenAd = null;
+                    isShowingAd = false;
+
+
+                    if (!sharePrefrense.isAds()) {
+
+                    } else if (!sharePrefrense.isOpenAds()) {
+
+                    } else {
+
+                        // After a failed show, the reload goes through fetchAdx, which does
+                        // nothing on its own failure.
+                        fetchAdx();
+
+                    }
+
+                }
+
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    isShowingAd = true;
+
+                }
+
+            };
+
+            // Here the callback is attached before the ad is shown. The cast requires a ja_2.
+            ja_2 ad1 = (ja_2) this.appOpenAd;
+            ad1.b.d = fullScreenContentCallback;
+
+            this.appOpenAd.b(currentActivity);
+
+
+        } else {
+
+            if (!sharePrefrense.isAds()) {
+
+            } else if (!sharePrefrense.isOpenAds()) {
+
+            } else {
+
+                fetchAd();
+
+            }
+
+        }
+    }
+
+    /**
+     * Utility method to check if ad was loaded more than n hours ago.
+     */
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    /**
+     * Loads an app open ad unless one is already cached; on failure retries once via fetchAdx.
+     */
+    public void fetchAd() {
+        final SharePrefrense sharePrefrense = new SharePrefrense(currentActivity);
+        // Keeps at most one cached ad. Availability is only a null check; loadTime is not
+        // consulted.
+        if (isAdAvailable()) {
+            return;
+        }
+
+
+
+        loadCallback =
+                new a_2() {
+
+                    public void onAdLoaded(b_2 ad) {
+
+                        BackgroundAppOpen.this.appOpenAd = ad;
+                        BackgroundAppOpen.this.loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        onAdLoaded((b_2) ad);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(l_2 loadAdError) {
+                        // Handle the error.
+
+                        BackgroundAppOpen.this.appOpenAd = null;
+                        // After one failure the load is retried through fetchAdx. The chain stops
+                        // there, since fetchAdx ignores failure.
+                        isShowingAd = false;
+
+                        if (!sharePrefrense.isAds()) {
+
+                        } else if (!sharePrefrense.isOpenAds()) {
+
+                        } else {
+                            fetchAdx();
+                        }
+
+                    }
+                };
+
+        f_2 request = getAdRequest();
+        b_2.a(
+                this.myApplication, /** Ad unit ID **/
+                sharePrefrense.getOPENAD(),
+                request,loadCallback
+
+        );
+    }
+
+    /**
+     * Same load as fetchAd, but a failure is ignored, so retries end after one step.
+     */
+    public void fetchAdx() {
+
+        final SharePrefrense sharePrefrense = new SharePrefrense(currentActivity);
+        if (isAdAvailable()) {
+            return;
+        }
+
+        loadCallback =
+                new a_2() {
+
+                    public void onAdLoaded(b_2 ad) {
+
+                        BackgroundAppOpen.this.appOpenAd = ad;
+                        BackgroundAppOpen.this.loadTime = (new Date()).getTime();
+                    }
+
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        onAdLoaded((b_2) ad);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(l_2 loadAdError) {
+                        // Handle the error.
+                    }
+                };
+
+
+        f_2 request = getAdRequest();
+
+
+
+        b_2.a(
+                this.myApplication, /** Ad unit ID */
+                sharePrefrense.getOPENAD(),
+                request,loadCallback
+
+        );
+    }
+
+    /**
+     * Utility method that checks if ad exists and can be shown.
+     */
+    public boolean isAdAvailable() {
+        // Age is not considered, so an ad of any age counts as available.
+        return appOpenAd != null;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        currentActivity = null;
+    }
+}

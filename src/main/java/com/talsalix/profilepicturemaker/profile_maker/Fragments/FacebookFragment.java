@@ -1,0 +1,37 @@
+package com.talsalix.profilepicturemaker.profile_maker.Fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.talsalix.profilepicturemaker.R;
+
+/**
+ * Preview page that shows the bitmap passed in at construction in the fbdp image view.
+ */
+public class FacebookFragment extends Fragment {
+     ImageView facebookDp ;
+     Bitmap bitmap;
+    public FacebookFragment(Bitmap bitmap) {
+        this.bitmap=bitmap;
+    }
+
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState)
+    {
+        // The view is returned unattached because the fragment manager adds it to the container
+        // itself.
+        View view = inflater.inflate(R.layout.fragment_facebook,container, false);
+        facebookDp=view.findViewById(R.id.fbdp);
+        facebookDp.setImageBitmap(bitmap);
+        return view;
+    }
+}

@@ -1,0 +1,39 @@
+package com.talsalix.profilepicturemaker.profile_maker.Fragments;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.talsalix.profilepicturemaker.R;
+
+/**
+ * Preview page that shows the bitmap passed in at construction in the whatsappDp image view.
+ */
+public class WhatsappFragment extends Fragment {
+    ImageView whatsappDp;
+    Bitmap bitmap;
+    public WhatsappFragment(Bitmap bitmap) {
+        this.bitmap=bitmap;
+    }
+
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState)
+    {
+        // The view is returned unattached because the fragment manager adds it to the container
+        // itself.
+        View view = inflater.inflate(R.layout.fragment_whatsapp,container, false);
+
+
+        whatsappDp=view.findViewById(R.id.whatsappDp);
+        whatsappDp.setImageBitmap(bitmap);
+        return view;
+    }
+}

@@ -1,0 +1,152 @@
+package com.talsalix.profilepicturemaker.profile_maker.RecyclerAdapters;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.j1_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.talsalix.profilepicturemaker.R;
+import com.talsalix.profilepicturemaker.profile_maker.model.Datum;
+
+import d4.d_2;
+
+import g4.f_2;
+
+import java.util.ArrayList;
+
+import k3.a_2;
+
+import m3.x_2;
+
+/**
+ * Shows one row per entry of the datum's product details and reports taps through OnSelect.
+ */
+public class FramesRecyclerAdaptor extends h0_2<FramesRecyclerAdaptor.ViewHolder> {
+    Activity context;
+    OnSelect onSelect;
+    Datum productDetail;
+
+    public interface OnSelect {
+        void onSelectItem(int position, String frameUrl, Datum datum, ImageView imageView);
+    }
+
+    public class ViewHolder extends j1_2 {
+        CardView card;
+        ImageView imageView;
+        ImageView lock;
+        ProgressBar progressBar;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            this.lock = (ImageView) itemView.findViewById(R.id.lock);
+            this.imageView = (ImageView) itemView.findViewById(R.id.cat_name);
+            this.card = (CardView) itemView.findViewById(R.id.rings);
+            this.progressBar = (ProgressBar) itemView.findViewById(R.id.progressFrames);
+        }
+    }
+
+    @Override  
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list, parent, false));
+    }
+
+    @Override  
+    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+        // The first six positions never show the lock. From six on, the lock shows unless
+        // isItemLocked returns true, which it never does here.
+        if (i < 6) {
+            viewHolder.lock.setVisibility(8);
+        } else {
+            viewHolder.lock.setVisibility(isItemLocked(i) ? 8 : 0);
+        }
+        final String preview = this.productDetail.getProductDetails().get(i).getPreview();
+        Activity activity = this.context;
+        f_2.c(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        p_2 g4=b_2.b(activity).B.b(activity);
+        g4.getClass();
+        // Both callbacks return false, so the loader's own handling still runs. On failure the
+        // spinner stays visible and the preview URL and error are logged.
+        new n_2(g4.d, g4, Drawable.class, g4.v).x(preview).w((c4.f_2<Drawable>) new c4.f_2<Drawable>() {  
+            @Override  
+            public boolean onResourceReady(Drawable resource, Object model, d_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                viewHolder.progressBar.setVisibility(8);
+                return false;
+            }
+
+            @Override  
+            public boolean onLoadFailed(x_2 e, Object model, d_2<Drawable> target, boolean isFirstResource) {
+                viewHolder.progressBar.setVisibility(0);
+                Log.e("FramesDebugTag", "" + preview);
+                Log.e("FramesDebugTag", "" + e.getMessage());
+                return false;
+            }
+        }).u(viewHolder.imageView);
+        // Items saved for the current category are shown without a lock
+        String catName = this.productDetail.getCatName();
+        // Only these nine category names are checked, each against a list saved under its own
+        // name. Any other category keeps the lock as set above, and a null category name throws
+        // here.
+        if (catName.equals("Popular") ? isFavorite(i, "Popular") : catName.equals("Neon") ? isFavorite(i, "Neon") : catName.equals("Boho") ? isFavorite(i, "Boho") : catName.equals("Text") ? isFavorite(i, "Text") : catName.equals("Cute") ? isFavorite(i, "Cute") : catName.equals("Floral") ? isFavorite(i, "Floral") : catName.equals("Pattern") ? isFavorite(i, "Pattern") : catName.equals("Texture") ? isFavorite(i, "Texture") : catName.equals("AnimalPrint") && isFavorite(i, "AnimalPrint")) {
+            viewHolder.lock.setVisibility(8);
+        }
+        // The position and preview are captured at bind time, so the data must be rebound after it
+        // changes or taps report the old item.
+        viewHolder.card.setOnClickListener(new View.OnClickListener() {  
+            @Override  
+            public void onClick(View view) {
+                FramesRecyclerAdaptor.this.onSelect.onSelectItem(i, preview, FramesRecyclerAdaptor.this.productDetail, viewHolder.lock);
+            }
+        });
+    }
+
+    public FramesRecyclerAdaptor(Activity activity, Datum datum, OnSelect onSelect) {
+        this.context = activity;
+        this.productDetail = datum;
+        this.onSelect = onSelect;
+    }
+
+    @Override  
+    public int getItemCount() {
+        return this.productDetail.getProductDetails().size();
+    }
+
+    /**
+     * Positions are saved as strings, so the int is converted before the lookup. A missing key
+     * gives false.
+     */
+    public boolean isFavorite(int position, String category) {
+        ArrayList<String> positions = getArrayList(category);
+        return positions != null && positions.contains(String.valueOf(position));
+    }
+
+    public boolean isItemLocked(int position) {
+        return false;
+    }
+
+    /**
+     * Reads the JSON string list saved under this key in "prefs_name" and returns null when
+     * nothing is saved. This runs on every bind.
+     */
+    public ArrayList<String> getArrayList(String key) {
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("prefs_name", 0);
+        Gson gson = new Gson();
+        String string = sharedPreferences.getString(key, null);
+        TypeToken<ArrayList<String>> arrayList2 = new TypeToken<ArrayList<String>>() {  
+        };
+        return (ArrayList) gson.fromJson(string, arrayList2.getType());
+    }
+}

@@ -1,0 +1,94 @@
+package com.talsalix.profilepicturemaker.profile_maker.RecyclerAdapters;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.h0_2;
+import androidx.recyclerview.widget.j1_2;
+
+import com.talsalix.profilepicturemaker.R;
+import com.talsalix.profilepicturemaker.profile_maker.Interface.ThumbnailCallback;
+import com.talsalix.profilepicturemaker.profile_maker.model.ThumbnailItem;
+
+import java.io.IOException;
+import java.util.List;
+
+public class ThumbnailsAdapter extends h0_2<ThumbnailsAdapter.ThumbnailsViewHolder> {
+    private static final String TAG = "THUMBNAILS_ADAPTER";
+    /**
+     * This is static, so the last tapped position is shared by all instances and carries over to a
+     * new adapter. -1 means nothing has been tapped yet.
+     */
+    public static int lastPosition = -1;
+    /**
+     * Starts at 0, so the first thumbnail shows the selector before any tap.
+     */
+    int selectedPosition = 0;
+    private List<ThumbnailItem> dataSet;
+    public ThumbnailCallback thumbnailCallback;
+
+    public class ThumbnailsViewHolder extends j1_2 {
+        View view;
+        LinearLayout card;
+        public ImageView thumbnail;
+        ImageView selector;
+
+        public ThumbnailsViewHolder(View itemView) {
+            super(itemView);
+            this.thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            this.view = itemView;
+            this.card = (LinearLayout) itemView.findViewById(R.id.selected_card);
+            this.selector = (ImageView) itemView.findViewById(R.id.filter_selector);
+        }
+    }
+
+    @Override  
+    public ThumbnailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ThumbnailsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.filter_item, parent, false));
+    }
+
+    @Override  
+    public void onBindViewHolder(ThumbnailsViewHolder viewHolder, final int i) {
+        final ThumbnailItem thumbnailItem = this.dataSet.get(i);
+        Log.e(TAG, String.valueOf(this.dataSet.size()));
+        viewHolder.thumbnail.setImageBitmap(thumbnailItem.image);
+        viewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {  
+            @Override  
+            public void onClick(View view) {
+                // Tapping the position already selected does nothing. Because the check uses the
+                // static value, the same index in a new adapter is ignored too.
+                if (ThumbnailsAdapter.lastPosition != i) {
+                    Log.e(ThumbnailsAdapter.TAG, "onClick: " + thumbnailItem.filter.b);
+                    try {
+                        ThumbnailsAdapter.this.thumbnailCallback.onThumbnailClick(thumbnailItem.filter);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    ThumbnailsAdapter.lastPosition = i;
+                    ThumbnailsAdapter.this.selectedPosition = ThumbnailsAdapter.lastPosition;
+                    // Rebinds all rows so only the new selectedPosition shows the selector.
+                    ThumbnailsAdapter.this.notifyDataSetChanged();
+                }
+            }
+        });
+        viewHolder.selector.setVisibility(this.selectedPosition == i ? 0 : 8);
+    }
+
+    /**
+     * The list is kept as passed, and a null list throws at the log line.
+     */
+    public ThumbnailsAdapter(List<ThumbnailItem> dataSet, ThumbnailCallback callback) {
+        Log.v(TAG, "Thumbnails Adapter has " + dataSet.size() + " items");
+        this.thumbnailCallback = callback;
+        this.dataSet = dataSet;
+    }
+
+    @Override  
+    public int getItemCount() {
+        return this.dataSet.size();
+    }
+}
