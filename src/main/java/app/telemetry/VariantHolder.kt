@@ -103,7 +103,7 @@ class VariantHolder(
             val enumMap = EnumMap<s1_2, h_2>(s1_2::class.java)
             val values = s1_2.values()
             val length = values.size
-            if (from.length >= length) {
+            if (from.length > length) {
                 var i2 = 0
                 if (from[0] == '1') {
                     var i = 1
@@ -220,13 +220,13 @@ class VariantHolder(
         return (value as ContentInfo).flags
     }
 
-    override fun createUriFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 {
+    override fun createUriFetcher(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> {
         val contentResolver = value as ContentResolver
-        return com.bumptech.glide.load.data.a_2(contentResolver, uri, 1)
+        return com.bumptech.glide.load.data.StreamLocalUriFetcher(contentResolver, uri)
     }
 
-    override fun createAssetFetcher(manager: AssetManager, assetPath: String): com.bumptech.glide.load.data.e_2 {
-        return com.bumptech.glide.load.data.k(manager, assetPath, 0)
+    override fun createAssetFetcher(manager: AssetManager, assetPath: String): com.bumptech.glide.load.data.DataFetcher<*> {
+        return com.bumptech.glide.load.data.StreamAssetPathFetcher(manager, assetPath)
     }
 
     override fun getContentInfo(): ContentInfo {
@@ -357,8 +357,8 @@ class VariantHolder(
 
     override fun toString(): String = when (kind) {
         9 -> "ContentInfoCompat{$value}"
-        23 -> super.toString() + "{fragment=" + (value as z3.j) + "}"
-        24 -> super.toString() + "{fragment=" + (value as z3.o_2) + "}"
+        23 -> super.toString() + "{fragment=" + (value as com.bumptech.glide.manager.RequestManagerFragment) + "}"
+        24 -> super.toString() + "{fragment=" + (value as com.bumptech.glide.manager.SupportRequestManagerFragment) + "}"
         21 -> {
             // This mirrors parseConsent: a leading "1", then one character per s1_2 value. Missing
             // entries are written as UNSET, so the output always has a character for every value.

@@ -21,6 +21,7 @@ public final class R {
         public static final int array_technology5 = 2130903043;
         public static final int array_technology6 = 2130903044;
         public static final int array_technology7 = 2130903045;
+        public static final int array_captions = 2130903173;
 
         private array() {
         }
@@ -839,6 +840,15 @@ public final class R {
         public static final int what_will_you_make_n_today = 2131886422;
         public static final int whatsapp = 2131886423;
         public static final int whisper = 2131886424;
+        public static final int america = 2131886744;
+        public static final int classiko = 2131886745;
+        public static final int grey = 2131886746;
+        public static final int lix = 2131886747;
+        public static final int menage = 2131886748;
+        public static final int milano = 2131886749;
+        public static final int napoli = 2131886750;
+        public static final int rouxls = 2131886751;
+        public static final int westerlies = 2131886752;
 
         private string() {
         }

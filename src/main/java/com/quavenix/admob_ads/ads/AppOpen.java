@@ -12,11 +12,9 @@ import com.quavenix.admob_ads.util.Utils;
 import com.quavenix.admob_ads.vps.SharePrefrense;
 import com.google.android.gms.internal.ads.ja_2;
 
-import d3.c_2;
-
-import e5.f_2;
-import e5.k;
-import e5.l_2;
+import e5.AdRequest;
+import e5.FullScreenContentCallback;
+import e5.LoadAdError;
 
 import g5.a_2;
 import g5.b_2;
@@ -35,9 +33,8 @@ public class AppOpen extends AppCompatActivity {
     /**
      * A fresh request object is built on every call.
      */
-    private f_2 getAdRequest() {
-        c_2 builder = new c_2(11);
-        f_2 r = new f_2(builder);
+    private AdRequest getAdRequest() {
+        AdRequest r = new AdRequest.Builder().build();
 
         return r;
     }
@@ -80,7 +77,7 @@ public class AppOpen extends AppCompatActivity {
                         new a_2() {
 
                             @Override
-                            public void onAdFailedToLoad(l_2 loadAdError) {
+                            public void onAdFailedToLoad(LoadAdError loadAdError) {
                                 // Handle the error.
 
                                 Log.e(TAG, ": onAdFailedToLoad");
@@ -93,9 +90,9 @@ public class AppOpen extends AppCompatActivity {
                             public void onAdLoaded(b_2 ad) {
 
                                 AppOpen.this.appOpenAd = ad;
-                                k fullScreenContentCallback = new k() {
+                                FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                                     @Override
-                                    public void onAdFailedToShowFullScreenContent(e5.a_2 adError) {
+                                    public void onAdFailedToShowFullScreenContent(e5.AdError adError) {
                                         if (sharePrefrense.isOpenLoading()) {
                                             dialog.dismiss();
                                         }
@@ -134,7 +131,7 @@ public class AppOpen extends AppCompatActivity {
 
                         };
 
-                f_2 request = getAdRequest();
+                AdRequest request = getAdRequest();
 
                 if (sharePrefrense.isAds()) {
                     if (sharePrefrense.isOpenLoading()) {

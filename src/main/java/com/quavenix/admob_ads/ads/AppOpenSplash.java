@@ -11,11 +11,9 @@ import com.quavenix.admob_ads.R;
 import com.quavenix.admob_ads.vps.SharePrefrense;
 import com.google.android.gms.internal.ads.ja_2;
 
-import d3.c_2;
-
-import e5.f_2;
-import e5.k;
-import e5.l_2;
+import e5.AdRequest;
+import e5.FullScreenContentCallback;
+import e5.LoadAdError;
 
 import g5.a_2;
 import g5.b_2;
@@ -31,9 +29,8 @@ public class AppOpenSplash extends AppCompatActivity {
     private Activity myApplication;
     String TAG = "my_log_111";
 
-    private f_2 getAdRequest() {
-            c_2 builder = new c_2(11);
-            f_2 r = new f_2(builder);
+    private AdRequest getAdRequest() {
+            AdRequest r = new AdRequest.Builder().build();
         return r;
     }
 
@@ -55,7 +52,7 @@ public class AppOpenSplash extends AppCompatActivity {
                 new a_2() {
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                         openAppAdlistner.onsuccess();
                         // The listener runs before the dialog is dismissed.
@@ -65,7 +62,7 @@ public class AppOpenSplash extends AppCompatActivity {
                     public void onAdLoaded(b_2 ad) {
 
                         AppOpenSplash.this.appOpenAd = ad;
-                        k fullScreenContentCallback = new k() {
+                        FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
 
@@ -76,7 +73,7 @@ public class AppOpenSplash extends AppCompatActivity {
                             }
 
                             @Override
-                            public void onAdFailedToShowFullScreenContent(e5.a_2 adError) {
+                            public void onAdFailedToShowFullScreenContent(e5.AdError adError) {
 
                                 Log.e(TAG, "onAdFailedToShowFullScreenContent: " );
                                 // Only the dialog is dismissed here, so the caller is not
@@ -110,7 +107,7 @@ public class AppOpenSplash extends AppCompatActivity {
 
                 };
 
-        f_2 request = getAdRequest();
+        AdRequest request = getAdRequest();
         final SharePrefrense sharePrefrense = new SharePrefrense(currentActivity);
 
         if (!sharePrefrense.isAds()) {

@@ -4,19 +4,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.quavenix.admob_ads.vps.SharePrefrense;
 import com.google.android.gms.internal.ads.ja_2;
 
-import d3.c_2;
-
-import e5.f_2;
-import e5.k;
-import e5.l_2;
+import e5.AdRequest;
+import e5.FullScreenContentCallback;
+import e5.LoadAdError;
 
 import g5.a_2;
 import g5.b_2;
@@ -24,10 +22,10 @@ import g5.b_2;
 import java.util.Date;
 
 /**
- * Shows the cached app open ad whenever ON_START arrives through g0_2.E.B. When none is cached, it
+ * Shows the cached app open ad whenever ON_START arrives through ProcessLifecycleOwner. When none is cached, it
  * loads one that waits for the next ON_START.
  */
-public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCallbacks {
+public class BackgroundAppOpen implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private b_2 appOpenAd = null;
     private a_2 loadCallback;
@@ -46,16 +44,15 @@ public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCall
         this.currentActivity = currentActivity;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         // This registration is what makes onStart run on each ON_START.
-        g0_2.E.B.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    private f_2 getAdRequest() {
-        c_2 builder = new c_2(11);
-        f_2 r = new f_2(builder);
+    private AdRequest getAdRequest() {
+        AdRequest r = new AdRequest.Builder().build();
         return r;
     }
 
-    @c0_2(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
     }
@@ -71,7 +68,7 @@ public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCall
         // A show starts only when no ad is showing and one is cached. Otherwise a load starts if
         // ads and open ads are enabled.
         if (!isShowingAd && isAdAvailable()) {
-            k fullScreenContentCallback = new k() {
+            FullScreenContentCallback fullScreenContentCallback = new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // The cached ad must be cleared first, because fetchAd returns early while
@@ -92,7 +89,7 @@ public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCall
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(e5.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(e5.AdError adError) {
 
                     BackgroundAppOpen.this.appOpenAd = null;
                     isShowingAd = false;
@@ -179,7 +176,7 @@ public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCall
                     }
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
 
                         BackgroundAppOpen.this.appOpenAd = null;
@@ -198,7 +195,7 @@ public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCall
                     }
                 };
 
-        f_2 request = getAdRequest();
+        AdRequest request = getAdRequest();
         b_2.a(
                 this.myApplication, /** Ad unit ID **/
                 sharePrefrense.getOPENAD(),
@@ -232,13 +229,13 @@ public class BackgroundAppOpen implements s_2, Application.ActivityLifecycleCall
                     }
 
                     @Override
-                    public void onAdFailedToLoad(l_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error.
                     }
                 };
 
 
-        f_2 request = getAdRequest();
+        AdRequest request = getAdRequest();
 
 
 

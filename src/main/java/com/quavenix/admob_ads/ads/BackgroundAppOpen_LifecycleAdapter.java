@@ -1,12 +1,11 @@
 package com.quavenix.admob_ads.ads;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import java.util.HashMap;
-
-public class BackgroundAppOpen_LifecycleAdapter {
+public class BackgroundAppOpen_LifecycleAdapter implements GeneratedAdapter {
 
 
     final BackgroundAppOpen mReceiver;
@@ -23,7 +22,7 @@ public class BackgroundAppOpen_LifecycleAdapter {
      * Dispatch for BackgroundAppOpen. Only ON_START reaches onStart, and any call with onAny
      * returns without calling anything.
      */
-    public void callMethods(t_2 owner, m_2 event, boolean onAny, a0_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 
         boolean hasLogger = logger != null;
 
@@ -35,18 +34,14 @@ public class BackgroundAppOpen_LifecycleAdapter {
         }
 
 
-        if (event == m_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
 
             if (hasLogger) {
 
                 // Record the call and skip it if onStart was already dispatched.
-                HashMap calls = logger.a;
-                Integer previous = (Integer) calls.get("onStart");
-                // Bit 1 of the "onStart" entry marks a delivered call. A mask of 0 stores 1 and
-                // calls onStart; a mask of 1 skips the call.
-                int mask = previous != null ? previous : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
-                calls.put("onStart", mask | 1);
+                // Bit 1 of the "onStart" entry marks a delivered call: the first call stores it and
+                // calls onStart; a later one skips the call.
+                boolean alreadyCalled = !logger.approveCall("onStart", 1);
                 if (alreadyCalled) {
                     return;
                 }

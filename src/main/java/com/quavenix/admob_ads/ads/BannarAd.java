@@ -6,13 +6,11 @@ import android.view.ViewGroup;
 
 import com.quavenix.admob_ads.vps.SharePrefrense;
 
-import d3.c_2;
-
-import e5.f_2;
+import e5.AdRequest;
 import e5.g_2;
 import e5.h_2;
 import e5.j;
-import e5.l_2;
+import e5.LoadAdError;
 
 public class BannarAd {
 
@@ -39,13 +37,12 @@ public class BannarAd {
             adView.setAdSize(g_2.h);
             adView.setAdUnitId(bannarId);
 
-            c_2 builder = new c_2(11);
-            f_2 r = new f_2(builder);
+            AdRequest r = new AdRequest.Builder().build();
 
             adView.a(r);
 
             // The listener is attached after the request is started.
-            adView.setAdListener(new e5.c_2() {
+            adView.setAdListener(new e5.AdListener() {
                 @Override
                 public void onAdImpression() {
 
@@ -72,7 +69,7 @@ public class BannarAd {
                 }
 
                 @Override
-                public void onAdFailedToLoad(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                     // On load failure both containers are hidden, but the banner view stays inside
                     // mAdView.

@@ -14,8 +14,6 @@ import e5.FullScreenContentCallback;
 import e5.LoadAdError;
 import e5.OnUserEarnedRewardListener;
 
-import l5.AdRequestBuilder;
-
 import o5.RewardedAdLoadCallback;
 
 import v5.LoadedRewardedAd;
@@ -37,7 +35,7 @@ public class RewardedAd {
         SharePrefrense sharePrefrense = new SharePrefrense(activity);
 
 
-        AdRequestBuilder adRequest = new AdRequestBuilder();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
 
         adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 

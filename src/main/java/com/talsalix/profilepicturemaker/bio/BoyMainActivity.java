@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quavenix.admob_ads.ads.BannarAd;
@@ -33,7 +32,7 @@ public class BoyMainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Only the first fragment that is null or visible decides the outcome; if none qualifies,
         // the press is ignored.
-        List<Fragment> fragments = (List<Fragment>) this.getSupportFragmentManager().c.g();
+        List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
         for (Fragment currentFragment : fragments) {
             Intrestial.AdCallback callback;
             if (currentFragment == null) {
@@ -45,9 +44,9 @@ public class BoyMainActivity extends AppCompatActivity {
                     }
                 };
             } else if (currentFragment.isVisible()) {
-                v0_2 childFragmentManager = currentFragment.getChildFragmentManager();
+                FragmentManager childFragmentManager = currentFragment.getChildFragmentManager();
                 // A null result closes the activity after the ad, the same as a null fragment.
-                if (childFragmentManager.c.g() == null) {
+                if (childFragmentManager.getFragments() == null) {
                     callback = new Intrestial.AdCallback() {
                         @Override
                         public void callbackCall() {
@@ -55,9 +54,9 @@ public class BoyMainActivity extends AppCompatActivity {
                             finish();
                         }
                     };
-                } else if ((childFragmentManager.d != null ? childFragmentManager.d.size() : 0) > 0) {
+                } else if (childFragmentManager.getBackStackEntryCount() > 0) {
                     // Pop the child back stack instead of leaving the screen
-                    childFragmentManager.v(new u0_2(childFragmentManager, -1, 0), false);
+                    childFragmentManager.popBackStack();
                     return;
                 } else {
                     // Only super.onBackPressed runs here, without an explicit finish().

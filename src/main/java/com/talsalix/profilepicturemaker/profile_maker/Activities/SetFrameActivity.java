@@ -48,10 +48,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import tabs.OnTabSelectedListener;
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -70,20 +70,20 @@ import com.talsalix.profilepicturemaker.profile_maker.model.RingModel;
 import com.talsalix.profilepicturemaker.profile_maker.model.ThumbnailItem;
 import com.talsalix.profilepicturemaker.profile_maker.model.ThumbnailsManager;
 
-import target.SimpleTarget;
-import target.Target;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
-import app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import content.ContextCompat;
-import content.PermissionCheck;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
 
-import navigation.OnNavigationItemSelectedListener;
+import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavigationItemSelectedListener;
 
-import colorpicker.ColorPickerDialog;
-import colorpicker.ColorPickerListener;
+import yuku.ambilwarna.AmbilWarnaDialog;
+import yuku.ambilwarna.AmbilWarnaDialog.OnAmbilWarnaListener;
 
 import curve.CurvePoint;
 
@@ -95,7 +95,7 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import filters.ThumbnailFilter;
 
@@ -105,9 +105,9 @@ import effects.GrayscaleEffect;
 import effects.ToneCurveEffect;
 import effects.VignetteEffect;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import ucrop.UCrop;
+import com.yalantis.ucrop.UCrop;
 
 public class SetFrameActivity extends AppCompatActivity implements ThumbnailCallback {
     private static final String TAG = "Touch";
@@ -258,7 +258,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                 return false;
             }
         }).load(imageUrl);
-        builder.v(new SimpleTarget<Bitmap>() {
+        builder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 frames.setImageBitmap(resource);
@@ -268,7 +268,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
-        }, builder);
+        });
         title.setText(name);
         rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
         frames.startAnimation(rotate);
@@ -328,7 +328,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                 return false;
                             }
                         });
-                        requestBuilder.v(new SimpleTarget<Bitmap>() {
+                        requestBuilder.into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 frames.setImageBitmap(resource);
@@ -338,7 +338,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
-                        }, requestBuilder);
+                        });
                         rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
                         frames.startAnimation(rotate);
                         rotate.setDuration(1000);
@@ -365,7 +365,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                     return false;
                                 }
                             });
-                            requestBuilder.v(new SimpleTarget<Bitmap>() {
+                            requestBuilder.into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                     frames.setImageBitmap(resource);
@@ -375,7 +375,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                 }
-                            }, requestBuilder);
+                            });
                             rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
                             frames.startAnimation(rotate);
                             rotate.setDuration(1000);
@@ -440,7 +440,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                                         return false;
                                                     }
                                                 });
-                                                requestBuilder.v(new SimpleTarget<Bitmap>() {
+                                                requestBuilder.into(new SimpleTarget<Bitmap>() {
                                                     @Override
                                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                                         frames.setImageBitmap(resource);
@@ -450,7 +450,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                                     }
-                                                }, requestBuilder);
+                                                });
                                                 rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
                                                 frames.startAnimation(rotate);
                                                 rotate.setDuration(1000);
@@ -520,7 +520,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                         return false;
                                     }
                                 });
-                                requestBuilder.v(new SimpleTarget<Bitmap>() {
+                                requestBuilder.into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                         frames.setImageBitmap(resource);
@@ -530,7 +530,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
-                                }, requestBuilder);
+                                });
                                 rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
                                 frames.startAnimation(rotate);
                                 rotate.setDuration(1000);
@@ -735,7 +735,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
 
         // From Android Q onward the storage grant is not checked and the picker opens directly.
         // Request code 100 must match onRequestPermissionsResult.
-        int CheckStoragePermission = PermissionCheck.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int CheckStoragePermission = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (CheckStoragePermission == PackageManager.PERMISSION_GRANTED
                 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             pickImage();
@@ -766,21 +766,21 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     }
 
     public void openColorPicker() {
-        new ColorPickerDialog(this, mDefaultColor, new ColorPickerListener() {
+        new AmbilWarnaDialog(this, mDefaultColor, new OnAmbilWarnaListener() {
             @Override
-            public void onCancel(ColorPickerDialog dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
 
             }
 
             @Override
-            public void onOk(ColorPickerDialog dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 mDefaultColor = color;
                 // A multiply of -1 (all bits set) keeps each channel as it is, then the chosen
                 // colour is added and clamped. White stays white while darker pixels move toward
                 // the colour.
                 frames.setColorFilter(new LightingColorFilter(-1, mDefaultColor));
             }
-        }).dialog.show();
+        }).show();
     }
 
     /**
@@ -1178,10 +1178,10 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                 }
 
                 {
-                    CurvePoint[] rgbCompositeCurvePoint = {new CurvePoint(0, 0), new CurvePoint(11, 40), new CurvePoint(36, 99), new CurvePoint(86, 151), new CurvePoint(167, 209), new CurvePoint(255, 255)};
+                    CurvePoint[] rgbCompositeCurvePoint7 = {new CurvePoint(0, 0), new CurvePoint(11, 40), new CurvePoint(36, 99), new CurvePoint(86, 151), new CurvePoint(167, 209), new CurvePoint(255, 255)};
                     ThumbnailFilter filter7 = new ThumbnailFilter(context.getString(R.string.america));
                     filter7.addEffect(new ColorMatrixEffect(0, 1.2f));
-                    filter7.addEffect(new ToneCurveEffect(null, null, null, rgbCompositeCurvePoint));
+                    filter7.addEffect(new ToneCurveEffect(null, null, null, rgbCompositeCurvePoint7));
 
                     myFilterList.add(filter7);
                 }

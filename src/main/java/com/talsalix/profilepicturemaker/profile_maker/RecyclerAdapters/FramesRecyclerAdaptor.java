@@ -11,31 +11,30 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.profile_maker.model.Datum;
 
-import d4.d_2;
+import com.bumptech.glide.request.target.Target;
 
-import g4.f_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 
-import k3.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import m3.x_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Shows one row per entry of the datum's product details and reports taps through OnSelect.
  */
-public class FramesRecyclerAdaptor extends h0_2<FramesRecyclerAdaptor.ViewHolder> {
+public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAdaptor.ViewHolder> {
     Activity context;
     OnSelect onSelect;
     Datum productDetail;
@@ -44,7 +43,7 @@ public class FramesRecyclerAdaptor extends h0_2<FramesRecyclerAdaptor.ViewHolder
         void onSelectItem(int position, String frameUrl, Datum datum, ImageView imageView);
     }
 
-    public class ViewHolder extends j1_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         CardView card;
         ImageView imageView;
         ImageView lock;
@@ -75,26 +74,26 @@ public class FramesRecyclerAdaptor extends h0_2<FramesRecyclerAdaptor.ViewHolder
         }
         final String preview = this.productDetail.getProductDetails().get(i).getPreview();
         Activity activity = this.context;
-        f_2.c(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        p_2 g4=b_2.b(activity).B.b(activity);
+        Preconditions.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        RequestManager g4=Glide.with(activity);
         g4.getClass();
         // Both callbacks return false, so the loader's own handling still runs. On failure the
         // spinner stays visible and the preview URL and error are logged.
-        new n_2(g4.d, g4, Drawable.class, g4.v).x(preview).w((c4.f_2<Drawable>) new c4.f_2<Drawable>() {  
+        g4.load(preview).listener((RequestListener<Drawable>) new RequestListener<Drawable>() {  
             @Override  
-            public boolean onResourceReady(Drawable resource, Object model, d_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 viewHolder.progressBar.setVisibility(8);
                 return false;
             }
 
             @Override  
-            public boolean onLoadFailed(x_2 e, Object model, d_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 viewHolder.progressBar.setVisibility(0);
                 Log.e("FramesDebugTag", "" + preview);
                 Log.e("FramesDebugTag", "" + e.getMessage());
                 return false;
             }
-        }).u(viewHolder.imageView);
+        }).into(viewHolder.imageView);
         // Items saved for the current category are shown without a lock
         String catName = this.productDetail.getCatName();
         // Only these nine category names are checked, each against a list saved under its own

@@ -9,32 +9,29 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import c4.f_2;
-
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.profile_maker.model.Datum;
 
-import d4.d_2;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.ArrayList;
 
-import k3.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import m3.x_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Uses the same lock rules as FramesRecyclerAdaptor, but with three free positions and one saved
  * list under "SetFrame".
  */
-public class SetFrameRecyclerAdaptor extends h0_2<SetFrameRecyclerAdaptor.ViewHolder> {
+public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecyclerAdaptor.ViewHolder> {
     Context context;
     Datum productDetail;
     CallBack selFrames;
@@ -43,7 +40,7 @@ public class SetFrameRecyclerAdaptor extends h0_2<SetFrameRecyclerAdaptor.ViewHo
         void selFrame(int position, ImageView imageView);
     }
 
-    public class ViewHolder extends j1_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
         ImageView lock;
         ProgressBar progressBar;
@@ -71,23 +68,23 @@ public class SetFrameRecyclerAdaptor extends h0_2<SetFrameRecyclerAdaptor.ViewHo
             viewHolder.lock.setVisibility(isItemLocked(i) ? 8 : 0);
         }
         String preview = this.productDetail.getProductDetails().get(i).getPreview();
-        p_2 g4=b_2.d(context);
+        RequestManager g4=Glide.with(context);
         g4.getClass();
         // On failure the spinner stays visible. Returning false leaves the image handling to the
         // loader.
-        new n_2(g4.d, g4, Drawable.class, g4.v).x(preview).w((f_2<Drawable>) new f_2<Drawable>() {  
+        g4.load(preview).listener((RequestListener<Drawable>) new RequestListener<Drawable>() {  
             @Override  
-            public boolean onResourceReady(Drawable resource, Object model, d_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 viewHolder.progressBar.setVisibility(8);
                 return false;
             }
 
             @Override  
-            public boolean onLoadFailed(x_2 e, Object model, d_2<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 viewHolder.progressBar.setVisibility(0);
                 return false;
             }
-        }).u(viewHolder.imageView);
+        }).into(viewHolder.imageView);
         // A position listed under "SetFrame" hides the lock whatever the check above decided.
         if (isFavorite(i, "SetFrame")) {
             viewHolder.lock.setVisibility(8);

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.h0_2;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.profile_maker.Interface.ThumbnailCallback;
@@ -17,7 +16,7 @@ import com.talsalix.profilepicturemaker.profile_maker.model.ThumbnailItem;
 import java.io.IOException;
 import java.util.List;
 
-public class ThumbnailsAdapter extends h0_2<ThumbnailsAdapter.ThumbnailsViewHolder> {
+public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.ThumbnailsViewHolder> {
     private static final String TAG = "THUMBNAILS_ADAPTER";
     /**
      * This is static, so the last tapped position is shared by all instances and carries over to a
@@ -31,7 +30,7 @@ public class ThumbnailsAdapter extends h0_2<ThumbnailsAdapter.ThumbnailsViewHold
     private List<ThumbnailItem> dataSet;
     public ThumbnailCallback thumbnailCallback;
 
-    public class ThumbnailsViewHolder extends j1_2 {
+    public class ThumbnailsViewHolder extends RecyclerView.ViewHolder {
         View view;
         LinearLayout card;
         public ImageView thumbnail;
@@ -62,7 +61,7 @@ public class ThumbnailsAdapter extends h0_2<ThumbnailsAdapter.ThumbnailsViewHold
                 // Tapping the position already selected does nothing. Because the check uses the
                 // static value, the same index in a new adapter is ignored too.
                 if (ThumbnailsAdapter.lastPosition != i) {
-                    Log.e(ThumbnailsAdapter.TAG, "onClick: " + thumbnailItem.filter.b);
+                    Log.e(ThumbnailsAdapter.TAG, "onClick: " + thumbnailItem.filter.name);
                     try {
                         ThumbnailsAdapter.this.thumbnailCallback.onThumbnailClick(thumbnailItem.filter);
                     } catch (IOException e) {
