@@ -30,11 +30,16 @@ for d in $U/*/; do
 done
 P+=(com.quavenix.admob_ads com.pelvonia.zoomimageview)
 extra=$(IFS=:; echo "${P[*]}")
-rm -rf $GEN; mkdir -p $GEN
-aapt package -f -m --auto-add-overlay -J $GEN -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
-  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_ --extra-packages "$extra"
-python3 tools/fixtypes.py $T/resources.ap_ $GEN
-rm -f $GEN/com/talsalix/profilepicturemaker/R.java
+files=$(find src/main/res src/main/assets -type f | sort)
+sum=$( (echo $files; cat src/main/AndroidManifest.xml src/main/java/com/talsalix/profilepicturemaker/R.java tools/*.py $files) | md5sum)
+if [ "$sum" != "$(cat $T/.res.sum 2>/dev/null)" ] || [ ! -f $T/resources.ap_ ]; then
+  NEW=$T/gen-new; rm -rf $NEW; mkdir -p $NEW
+  aapt package -f -m --auto-add-overlay -J $NEW -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
+    -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F $NEW.ap_ --extra-packages "$extra"
+  python3 tools/fixtypes.py $NEW.ap_ $NEW
+  rm -f $NEW/com/talsalix/profilepicturemaker/R.java
+  rm -rf $GEN; mv $NEW $GEN; mv $NEW.ap_ $T/resources.ap_; echo "$sum" > $T/.res.sum
+fi
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

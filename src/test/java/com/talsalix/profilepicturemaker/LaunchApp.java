@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,10 +39,10 @@ public class LaunchApp {
         for (int step = 0; intent != null && step < 10; step++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             resumed.add(cls.getSimpleName());
             System.out.println("resumed: " + cls.getSimpleName());
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = next(activity);
         }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -51,5 +53,16 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         assertEquals(List.of("SplashActivity", "TMMainPostFunctionActivity"), resumed);
+    }
+
+    /** The next started intent that resolves to an activity of the app (permission requests and links are not). */
+    private static Intent next(Activity activity) {
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            ComponentName c = i.resolveActivity(activity.getPackageManager());
+            if (c != null && c.getPackageName().equals(activity.getPackageName())) {
+                return i.setComponent(c);
+            }
+        }
+        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -14,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,8 +39,9 @@ public class UCropActivityTest {
         of.options.putInt("com.yalantis.ucrop.MaxSizeX", 1000);
         of.options.putInt("com.yalantis.ucrop.MaxSizeY", 1000);
         of.start(host);
-        Intent i = shadowOf(host).getNextStartedActivityForResult().intent;
-        Activity crop = Robolectric.buildActivity(UCropActivity.class, i).create().get();
+        ShadowActivity.IntentForResult i = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(UCrop.REQUEST_CROP, i.requestCode);
+        Activity crop = Robolectric.buildActivity(UCropActivity.class, i.intent).create().get();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         Bitmap r = BitmapFactory.decodeFile(out.getPath());
         assertEquals(1000, r.getWidth());

@@ -1,9 +1,7 @@
 package com.talsalix.profilepicturemaker.activitys;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -13,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.utils.Utitlity;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -27,7 +24,7 @@ public class TMGridResultActivity extends AppCompatActivity {
         setContentView(R.layout.activity_grid_result);
         int columns = getIntent().getIntExtra("column_count", 1);
         try {
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(getIntent().getStringExtra("resultUri")));
+            Bitmap bitmap = Utitlity.getBitmap(this, getIntent().getStringExtra("resultUri"));
             List<Bitmap> tiles = Utitlity.cut(bitmap, getIntent().getIntExtra("row_count", 1), columns);
             GridLayout grid = findViewById(R.id.grid);
             grid.setColumnCount(columns);
@@ -37,7 +34,7 @@ public class TMGridResultActivity extends AppCompatActivity {
                 grid.addView(item);
             }
             findViewById(R.id.save_images).setOnClickListener(v -> Utitlity.save(this, tiles, R.string.folder_grid));
-        } catch (IOException e) {
+        } catch (Exception e) {
             Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
             finish();
         }

@@ -1,9 +1,7 @@
 package com.talsalix.profilepicturemaker.activitys;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -13,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.utils.Utitlity;
 
-import java.io.IOException;
 import java.util.List;
 
 /**
@@ -26,7 +23,7 @@ public class TMPanoramaResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         try {
-            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(getIntent().getStringExtra("result_uri")));
+            Bitmap bitmap = Utitlity.getBitmap(this, getIntent().getStringExtra("result_uri"));
             List<Bitmap> slices = Utitlity.cut(bitmap, 1, getIntent().getIntExtra("row_count", 1));
             LinearLayout preview = findViewById(R.id.linear);
             for (Bitmap slice : slices) {
@@ -35,7 +32,7 @@ public class TMPanoramaResultActivity extends AppCompatActivity {
                 preview.addView(item);
             }
             findViewById(R.id.save_images).setOnClickListener(v -> Utitlity.save(this, slices, R.string.folder_panorama));
-        } catch (IOException e) {
+        } catch (Exception e) {
             Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
             finish();
         }

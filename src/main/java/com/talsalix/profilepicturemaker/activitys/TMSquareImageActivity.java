@@ -4,9 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -15,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.utils.Utitlity;
 
-import java.io.IOException;
 import java.util.Collections;
 
 /**
@@ -28,7 +25,7 @@ public class TMSquareImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_square_preview);
         try {
-            Bitmap image = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(getIntent().getStringExtra("img_path")));
+            Bitmap image = Utitlity.getBitmap(this, getIntent().getStringExtra("img_path"));
             int w = image.getWidth(), h = image.getHeight(), pad = Math.max(w, h) / 10, side = Math.max(w, h) + 2 * pad;
             Bitmap square = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(square);
@@ -40,7 +37,7 @@ public class TMSquareImageActivity extends AppCompatActivity {
             canvas.drawBitmap(image, left, top, null);
             ((ImageView) findViewById(R.id.image_preview)).setImageBitmap(square);
             findViewById(R.id.save_image).setOnClickListener(v -> Utitlity.save(this, Collections.singletonList(square), R.string.folder_crop));
-        } catch (IOException e) {
+        } catch (Exception e) {
             Toast.makeText(this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
             finish();
         }

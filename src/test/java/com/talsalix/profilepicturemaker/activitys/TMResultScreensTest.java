@@ -49,7 +49,7 @@ public class TMResultScreensTest {
     // Picks a 900x400 image, runs the crop screen and hands its result back; returns the next screen.
     Intent crop(int request) throws Exception {
         main.onActivityResult(request, Activity.RESULT_OK, pick(900, 400));
-        Intent i = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent i = shadowOf(main).getNextStartedActivity();
         UCropActivity c = Robolectric.buildActivity(UCropActivity.class, i).create().get();
         main.onActivityResult(UCrop.REQUEST_CROP, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         return shadowOf(main).getNextStartedActivity();

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -19,27 +20,38 @@ import com.google.android.material.tabs.TabLayout;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.profile_maker.RecyclerAdapters.FramesRecyclerAdaptor;
 
+import e5.AdRequest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FramesActivityTest {
+    ActivityController<FramesActivity> c;
     FramesActivity a;
     RecyclerView rv;
 
     @Before
     public void open() {
-        a = Robolectric.buildActivity(FramesActivity.class).setup().get();
+        AdRequest.fill = false;
+        c = Robolectric.buildActivity(FramesActivity.class).setup();
+        a = c.get();
         rv = a.findViewById(R.id.framesRecyclerView);
     }
 
-    FramesRecyclerAdaptor.ViewHolder holder(int pos) {
-        return (FramesRecyclerAdaptor.ViewHolder) rv.findViewHolderForAdapterPosition(pos);
+    View v(int pos, int id) {
+        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+    }
+
+    Dialog unlock() {
+        v(6, R.id.rings).performClick();
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -59,19 +71,19 @@ public class FramesActivityTest {
     @Test
     public void gridLoadsPreviewsThreeToARow() throws Exception {
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
-        for (int n = 0; n < 500 && holder(0).progressBar.getVisibility() != View.GONE; n++) {
+        for (int n = 0; n < 500 && v(0, R.id.progressFrames).getVisibility() != View.GONE; n++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(View.GONE, holder(0).progressBar.getVisibility());
-        assertNotNull(holder(0).imageView.getDrawable());
-        assertEquals(View.GONE, holder(5).lock.getVisibility());
-        assertEquals(View.VISIBLE, holder(6).lock.getVisibility());
+        assertEquals(View.GONE, v(0, R.id.progressFrames).getVisibility());
+        assertNotNull(((ImageView) v(0, R.id.cat_name)).getDrawable());
+        assertEquals(View.GONE, v(5, R.id.lock).getVisibility());
+        assertEquals(View.VISIBLE, v(6, R.id.lock).getVisibility());
     }
 
     @Test
     public void freeFrameOpensEditor() {
-        holder(2).card.performClick();
+        v(2, R.id.rings).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(SetFrameActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("Popular", i.getStringExtra("Name"));
@@ -79,34 +91,47 @@ public class FramesActivityTest {
     }
 
     @Test
-    public void lockedFrameAsksForVideo() {
-        holder(6).card.performClick();
-        Dialog d = ShadowDialog.getLatestDialog();
+    public void lockedFrameWithoutAdStaysClosed() {
+        Dialog d = unlock();
         assertEquals("Watch video Unlock Template", ((TextView) d.findViewById(R.id.tvExportMsg)).getText().toString());
         d.findViewById(R.id.btncanceled).performClick();
         assertFalse(d.isShowing());
-        holder(6).card.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnnext).performClick();
-        assertEquals(View.GONE, holder(6).lock.getVisibility());
+        assertEquals(View.VISIBLE, v(6, R.id.lock).getVisibility());
+        unlock().findViewById(R.id.btnnext).performClick();
+        assertEquals(View.GONE, v(6, R.id.lock).getVisibility());
         assertEquals("Ad not found", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
-        holder(6).card.performClick();
+        v(6, R.id.rings).performClick();
         assertNotNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
-    public void storedUnlocksPerCategory() {
-        a.getSharedPreferences("prefs_name", 0).edit().putString("Neon", "[\"7\"]").commit();
-        FramesRecyclerAdaptor ad = new FramesRecyclerAdaptor(a, a.ringModel.getData().get(1), null);
-        FramesRecyclerAdaptor pop = new FramesRecyclerAdaptor(a, a.ringModel.getData().get(0), null);
-        assertEquals(View.VISIBLE, lock(ad, 6));
-        assertEquals(View.GONE, lock(ad, 7));
-        assertEquals(View.VISIBLE, lock(pop, 7));
+    public void rewardThenDismissOpensEditor() {
+        AdRequest.fill = true;
+        c.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        unlock().findViewById(R.id.btnnext).performClick();
+        AdRequest.fill = false;
+        assertNull(shadowOf(a).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Popular", shadowOf(a).getNextStartedActivity().getStringExtra("Name"));
     }
 
-    int lock(FramesRecyclerAdaptor ad, int pos) {
+    @Test
+    public void storedUnlocksPerCategory() {
+        unlock().findViewById(R.id.btnnext).performClick();
+        a.getSharedPreferences("prefs_name", 0).edit().putString("Neon", "[\"7\"]").commit();
+        assertEquals(View.GONE, lock(0, 6));
+        assertEquals(View.VISIBLE, lock(0, 7));
+        assertEquals(View.VISIBLE, lock(1, 6));
+        assertEquals(View.GONE, lock(1, 7));
+        assertEquals(View.GONE, lock(1, 5));
+    }
+
+    int lock(int cat, int pos) {
+        FramesRecyclerAdaptor ad = new FramesRecyclerAdaptor(a, a.ringModel.getData().get(cat), null);
         FramesRecyclerAdaptor.ViewHolder h = ad.onCreateViewHolder(new FrameLayout(a), 0);
         ad.onBindViewHolder(h, pos);
-        return h.lock.getVisibility();
+        return h.itemView.findViewById(R.id.lock).getVisibility();
     }
 }
