@@ -112,9 +112,13 @@ public class TMResultScreensTest {
     }
 
     @Test
-    public void missingResultsToast() {
+    public void missingCropToasts() {
         main.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent());
         assertEquals(main.getString(R.string.toast_cannot_retrieve_cropped_image), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void missingPickToasts() {
         main.onActivityResult(13, Activity.RESULT_OK, null);
         assertEquals(main.getString(R.string.toast_cannot_retrieve_selected_image), ShadowToast.getTextOfLatestToast());
     }
