@@ -315,14 +315,12 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
             if (requestCode == 13) {
                 reqCode = requestCode;
                 this.selectedUri = selectedUri;
-                Log.e("Exit__or__not", "onActivityResult: " + new File(Utitlity.getPath(TMMainPostFunctionActivity.this, selectedUri)).exists());
                 // The square screen opens only if the picked image resolves to a file that exists
                 // on disk.
-                if (new File(Utitlity.getPath(TMMainPostFunctionActivity.this, selectedUri)).exists()) {
-
-                    if (selectedUri == null) {
-                        Toast.makeText(TMMainPostFunctionActivity.this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
-                    } else {
+                if (selectedUri == null) {
+                    Toast.makeText(TMMainPostFunctionActivity.this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
+                } else if (new File(Utitlity.getPath(TMMainPostFunctionActivity.this, selectedUri)).exists()) {
+                    Log.e("Exit__or__not", "onActivityResult: true");
                         Intrestial.showAdWithIntent(TMMainPostFunctionActivity.this, new Intrestial.AdCallback() {
                             @Override
                             public void callbackCall() {
@@ -333,7 +331,6 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         });
-                    }
                 }
             }
             if (requestCode == UCrop.REQUEST_CROP) {

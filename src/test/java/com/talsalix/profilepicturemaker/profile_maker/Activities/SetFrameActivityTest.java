@@ -72,7 +72,7 @@ public class SetFrameActivityTest {
     public void opensWithFrameTabsAndStrip() throws Exception {
         await(() -> a.frames.getDrawable() != null);
         assertEquals(96, ((BitmapDrawable) a.frames.getDrawable()).getBitmap().getWidth());
-        assertNotNull(a.frames.getAnimation());
+        assertTrue(a.rotate.hasStarted());
         assertEquals("Neon", a.title.getText().toString());
         assertEquals(9, a.tabLayout.getTabCount());
         assertEquals(8, a.setFramesRecyclerView.getAdapter().getItemCount());
@@ -108,10 +108,10 @@ public class SetFrameActivityTest {
         ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
         UCropActivity u = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
         a.onActivityResult(crop.requestCode, shadowOf(u).getResultCode(), shadowOf(u).getResultIntent());
-        Bitmap b = ((BitmapDrawable) a.importedImage.getDrawable()).getBitmap();
+        assertNotNull(a.importedImage.getDrawable());
+        Bitmap b = BitmapFactory.decodeFile(a.chosenImageUri.getPath());
         assertEquals(1000, b.getWidth());
         assertEquals(1000, b.getHeight());
-        assertNotNull(a.chosenImageUri);
     }
 
     MotionEvent ev(int action, float... xy) {
@@ -161,6 +161,7 @@ public class SetFrameActivityTest {
         assertEquals(View.VISIBLE, a.setFramesRecyclerView.getVisibility());
         a.selections.setSelectedItemId(R.id.colorSlection);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.frames.getColorFilter() instanceof LightingColorFilter);
         a.selections.setSelectedItemId(R.id.filterSelection);
         assertEquals("Please Select Picture for Apply Filter", ShadowToast.getTextOfLatestToast());
