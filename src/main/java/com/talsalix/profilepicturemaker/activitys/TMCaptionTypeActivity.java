@@ -1,6 +1,7 @@
 package com.talsalix.profilepicturemaker.activitys;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -18,7 +19,12 @@ public class TMCaptionTypeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_caption_type);
-        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(v -> finish());
+        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         RecyclerView recyclerView = findViewById(R.id.recyler_view);
         recyclerView.setAdapter(new TMBioAdapter(this, getResources().getStringArray(R.array.array_captions)));
     }

@@ -2,6 +2,7 @@ package com.talsalix.profilepicturemaker.activitys;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -33,7 +34,12 @@ public class TMGridResultActivity extends AppCompatActivity {
                 item.setImageBitmap(tile);
                 grid.addView(item);
             }
-            findViewById(R.id.save_images).setOnClickListener(v -> Utitlity.save(this, tiles, R.string.folder_grid));
+            findViewById(R.id.save_images).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Utitlity.save(TMGridResultActivity.this, tiles, R.string.folder_grid);
+                }
+            });
         } catch (Exception e) {
             Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
             finish();

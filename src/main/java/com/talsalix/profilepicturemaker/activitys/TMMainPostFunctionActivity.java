@@ -315,12 +315,13 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
             if (requestCode == 13) {
                 reqCode = requestCode;
                 this.selectedUri = selectedUri;
-                // The square screen opens only if the picked image resolves to a file that exists
-                // on disk.
                 if (selectedUri == null) {
                     Toast.makeText(TMMainPostFunctionActivity.this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
-                } else if (new File(Utitlity.getPath(TMMainPostFunctionActivity.this, selectedUri)).exists()) {
-                    Log.e("Exit__or__not", "onActivityResult: true");
+                } else {
+                    Log.e("Exit__or__not", "onActivityResult: " + new File(Utitlity.getPath(TMMainPostFunctionActivity.this, selectedUri)).exists());
+                    // The square screen opens only if the picked image resolves to a file that exists
+                    // on disk.
+                    if (new File(Utitlity.getPath(TMMainPostFunctionActivity.this, selectedUri)).exists()) {
                         Intrestial.showAdWithIntent(TMMainPostFunctionActivity.this, new Intrestial.AdCallback() {
                             @Override
                             public void callbackCall() {
@@ -331,6 +332,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                                 startActivity(intent);
                             }
                         });
+                    }
                 }
             }
             if (requestCode == UCrop.REQUEST_CROP) {

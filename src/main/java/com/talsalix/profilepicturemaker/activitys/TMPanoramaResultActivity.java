@@ -2,6 +2,7 @@ package com.talsalix.profilepicturemaker.activitys;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -31,7 +32,12 @@ public class TMPanoramaResultActivity extends AppCompatActivity {
                 item.setImageBitmap(slice);
                 preview.addView(item);
             }
-            findViewById(R.id.save_images).setOnClickListener(v -> Utitlity.save(this, slices, R.string.folder_panorama));
+            findViewById(R.id.save_images).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Utitlity.save(TMPanoramaResultActivity.this, slices, R.string.folder_panorama);
+                }
+            });
         } catch (Exception e) {
             Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
             finish();

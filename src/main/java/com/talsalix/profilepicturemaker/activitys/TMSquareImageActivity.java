@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -36,7 +37,12 @@ public class TMSquareImageActivity extends AppCompatActivity {
             canvas.drawRect(left, top, left + w, top + h, shadow);
             canvas.drawBitmap(image, left, top, null);
             ((ImageView) findViewById(R.id.image_preview)).setImageBitmap(square);
-            findViewById(R.id.save_image).setOnClickListener(v -> Utitlity.save(this, Collections.singletonList(square), R.string.folder_crop));
+            findViewById(R.id.save_image).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Utitlity.save(TMSquareImageActivity.this, Collections.singletonList(square), R.string.folder_crop);
+                }
+            });
         } catch (Exception e) {
             Toast.makeText(this, R.string.toast_cannot_retrieve_selected_image, Toast.LENGTH_LONG).show();
             finish();

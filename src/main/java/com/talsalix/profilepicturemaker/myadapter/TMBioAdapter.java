@@ -34,10 +34,13 @@ public class TMBioAdapter extends RecyclerView.Adapter<TMBioAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String bio = list[position];
         holder.text.setText(bio);
-        holder.btnCopy.setOnClickListener(v -> {
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText("bio", bio));
-            Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show();
+        holder.btnCopy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("bio", bio));
+                Toast.makeText(activity, "Copied", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 

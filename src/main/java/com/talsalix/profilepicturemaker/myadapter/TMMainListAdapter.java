@@ -44,7 +44,17 @@ public class TMMainListAdapter extends RecyclerView.Adapter<TMMainListAdapter.Vi
         TMMainActivityButtonModel model = list.get(position);
         holder.icon.setImageResource(model.getIcon());
         holder.title.setText(model.getTitle());
-        holder.itemView.setOnClickListener(v -> Intrestial.showAdWithIntent(activity, () -> open(model.getId())));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intrestial.showAdWithIntent(activity, new Intrestial.AdCallback() {
+                    @Override
+                    public void callbackCall() {
+                        open(model.getId());
+                    }
+                });
+            }
+        });
     }
 
     void open(int id) {
