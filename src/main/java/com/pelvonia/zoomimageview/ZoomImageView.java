@@ -202,9 +202,9 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         setImageMatrix(imageMatrix);
         float[] values = new float[9];
         imageMatrix.getValues(values);
-        // values[0] is MSCALE_X; once rotated it holds scale times the cosine of the angle, so
-        // rotation alone can set off this reset.
-        if (!allowOverScroll && values[0]<minScale){
+        // Once rotated, MSCALE_X holds scale times the cosine of the angle and MSKEW_Y scale times
+        // the sine, so the real scale is their length; rotation alone does not set off this reset.
+        if (!allowOverScroll && Math.hypot(values[Matrix.MSCALE_X], values[Matrix.MSKEW_Y])<minScale){
             // Assumes a drawable is set; getDrawable() is dereferenced without a check.
             RectF fit = new RectF(0f,0f,getDrawable().getIntrinsicWidth(),getDrawable().getIntrinsicHeight());
             RectF view = new RectF(0f,0f,getWidth(),getHeight());

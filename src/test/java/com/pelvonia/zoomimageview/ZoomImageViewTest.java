@@ -75,7 +75,11 @@ public class ZoomImageViewTest {
         assertEquals(2f, Math.abs(m[Matrix.MSKEW_X]), 1e-3);
         touch(v, MotionEvent.ACTION_UP, 10, 50);
         v.allowOverScroll = false;
-        m = pinch(v, 50, 50);
+        m = pinch(v, 25, 50);
         assertEquals(0.5f, m[Matrix.MSCALE_X], 1e-4);
+        touch(v, MotionEvent.ACTION_UP, 10, 50);
+        m = pinch(v, 10 + 80 * (float) Math.cos(Math.PI / 6), 90);
+        assertEquals(0.25f, Math.abs(m[Matrix.MSKEW_Y]), 1e-4);
+        assertEquals(0.5f, Math.hypot(m[Matrix.MSCALE_X], m[Matrix.MSKEW_Y]), 1e-4);
     }
 }
