@@ -1047,9 +1047,8 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             File outputFile = null;
             String path = Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "DP Border";
             File dir = new File(path);
-            // mkdir creates only the last level, so the Pictures folder must already exist.
             if (!dir.exists()) {
-                dir.mkdir();
+                dir.mkdirs();
             }
             String imagePath = path + "/" + "MyFrame-" + time + ".jpeg";
             view.setDrawingCacheEnabled(true);
