@@ -12,6 +12,8 @@ import java.util.function.Supplier;
 
 public class AdRequest {
     public static boolean fill;
+    /** Set by a test: a shown full-screen ad then reports that it could not be shown. */
+    public static boolean showFails;
     final List<String> a;
 
     AdRequest(List<String> testDevices) {
@@ -22,10 +24,17 @@ public class AdRequest {
         new Handler(Looper.getMainLooper()).post(fill ? loaded : () -> failed.accept(new LoadAdError(3, "No fill.")));
     }
 
-    /** A shown full-screen ad reports shown, the reward if any, then dismissal, to the callback set by then. */
+    /**
+     * A shown full-screen ad reports shown, the reward if any, then dismissal (or only a failure to show), to the
+     * callback set by then.
+     */
     public static void show(Supplier<FullScreenContentCallback> callback, Runnable reward) {
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback c = callback.get();
+            if (showFails) {
+                if (c != null) c.onAdFailedToShowFullScreenContent(new AdError(1, "The ad can't be shown."));
+                return;
+            }
             if (c != null) c.onAdShowedFullScreenContent();
             if (reward != null) reward.run();
             if (c != null) c.onAdDismissedFullScreenContent();

@@ -70,6 +70,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         TypedArray array = context.obtainStyledAttributes(attrs, ZoomImageViewStyleable.ATTRS,0,0);
         rotationEnabled=array.getBoolean(1,true);
         allowOverScroll=array.getBoolean(2,false);
+        array.recycle();
         // The MATRIX scale type is required for setImageMatrix to move the drawable; other scale
         // types ignore it.
         setScaleType(ScaleType.MATRIX);

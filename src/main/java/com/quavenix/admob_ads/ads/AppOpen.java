@@ -113,7 +113,10 @@ public class AppOpen extends AppCompatActivity {
                                 };
 
                                 // The ad is shown as soon as it loads, on currentActivity. That
-                                // field is null after onDestroy.
+                                // field is null after onDestroy, and then nothing is shown.
+                                if (currentActivity == null) {
+                                    return;
+                                }
                                 AppOpen.this.appOpenAd.b(currentActivity);
 
                                 // The cast requires the loaded ad to be a ja_2, otherwise

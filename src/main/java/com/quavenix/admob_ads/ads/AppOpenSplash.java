@@ -36,8 +36,8 @@ public class AppOpenSplash extends AppCompatActivity {
 
     /**
      * The passed activity replaces currentActivity and hosts the dialog and the preferences.
-     * openAppAdlistner is called on load failure and on dismissal. It is not called on a show
-     * failure or when ads are disabled.
+     * openAppAdlistner is called on load failure, on a show failure and on dismissal. It is not
+     * called when ads are disabled or when this activity is destroyed before the ad loads.
      */
     public void ShowOpenAd(Activity currentActivity1, OpenAppAdlistner openAppAdlistner) {
 
@@ -76,8 +76,8 @@ public class AppOpenSplash extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(e5.AdError adError) {
 
                                 Log.e(TAG, "onAdFailedToShowFullScreenContent: " );
-                                // Only the dialog is dismissed here, so the caller is not
-                                // notified.
+                                // The caller goes on as after a dismissal.
+                                openAppAdlistner.onsuccess();
                                 dialog.dismiss();
                             }
 
@@ -90,7 +90,11 @@ public class AppOpenSplash extends AppCompatActivity {
 
                         };
 
-                        // Showing uses currentActivity as it stands when the load completes.
+                        // Showing uses currentActivity as it stands when the load completes,
+                        // and nothing is shown once onDestroy has cleared it.
+                        if (currentActivity == null) {
+                            return;
+                        }
                         AppOpenSplash.this.appOpenAd.b(currentActivity);
 
                         // The cast requires the loaded ad to be a ja_2, otherwise

@@ -62,7 +62,8 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
      */
     public void showAdIfAvailable() {
 
-        // currentActivity is null after any activity is destroyed, until the next start or resume.
+        // currentActivity is null after the last started activity is destroyed, until the next start
+        // or resume.
         final SharePrefrense sharePrefrense = new SharePrefrense(currentActivity);
 
         // A show starts only when no ad is showing and one is cached. Otherwise a load starts if
@@ -153,8 +154,7 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
      */
     public void fetchAd() {
         final SharePrefrense sharePrefrense = new SharePrefrense(currentActivity);
-        // Keeps at most one cached ad. Availability is only a null check; loadTime is not
-        // consulted.
+        // Keeps at most one cached ad that has not expired.
         if (isAdAvailable()) {
             return;
         }
@@ -251,8 +251,8 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
      * Utility method that checks if ad exists and can be shown.
      */
     public boolean isAdAvailable() {
-        // Age is not considered, so an ad of any age counts as available.
-        return appOpenAd != null;
+        // A cached ad expires four hours after it loaded.
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
     @Override
@@ -287,6 +287,9 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        // Only the activity on record is cleared; a newer one that has started stays.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

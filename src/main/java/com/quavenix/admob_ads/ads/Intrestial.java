@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.quavenix.admob_ads.util.Utils;
 import com.quavenix.admob_ads.vps.SharePrefrense;
 
+import e5.AdError;
 import e5.AdRequest;
 import e5.FullScreenContentCallback;
 import e5.LoadAdError;
@@ -161,8 +162,11 @@ public class Intrestial {
                             @Override
                             public void run() {
                                 customProgressDialogue.dismiss();
-                                mInterstitialAdList.get(0).show(activity);
-                                mInterstitialAdList.remove(0);
+                                // Another call during the wait may have used the queued ad.
+                                if (mInterstitialAdList.size() > 0) {
+                                    mInterstitialAdList.get(0).show(activity);
+                                    mInterstitialAdList.remove(0);
+                                }
                                 preLoadIntrestialAd(activity);
 
 
@@ -197,8 +201,11 @@ public class Intrestial {
                             @Override
                             public void run() {
                                 customProgressDialogue.dismiss();
-                                mInterstitialAdList.get(0).show(activity);
-                                mInterstitialAdList.remove(0);
+                                // Another call during the wait may have used the queued ad.
+                                if (mInterstitialAdList.size() > 0) {
+                                    mInterstitialAdList.get(0).show(activity);
+                                    mInterstitialAdList.remove(0);
+                                }
                                 preLoadIntrestialAd(activity);
                                 activity.finish();
 
@@ -238,8 +245,8 @@ public class Intrestial {
 
         if (counter_logic == Integer.parseInt(sharePrefrense.getChangeScreen())) {
             if (mInterstitialAdList.size() > 0) {
-                // The head is removed on dismissal, not on show, so it stays at index 0 while it
-                // is on screen.
+                // The head is removed on dismissal or a failed show, not on show, so it stays at
+                // index 0 while it is on screen.
                 mInterstitialAdList.get(0).setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -251,6 +258,12 @@ public class Intrestial {
                         mInterstitialAdList.remove(0);
                         preLoadIntrestialAd(activity);
 
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // A failed show also releases the caller and drops the unusable ad.
+                        onAdDismissedFullScreenContent();
                     }
                 });
                 mInterstitialAdList.get(0).show(activity);

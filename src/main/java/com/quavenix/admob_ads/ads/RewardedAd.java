@@ -39,7 +39,7 @@ public class RewardedAd {
 
         adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest1 = adRequest.build();
 
 
         LoadedRewardedAd.load(activity, sharePrefrense.getRewardedAd(), adRequest1, new RewardedAdLoadCallback() {
@@ -92,8 +92,9 @@ public class RewardedAd {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Log.e("TAG", "Ad failed to show fullscreen content.");
-                    // A failed show clears the ad but calls no OnRewarded method.
+                    // A failed show clears the ad and reports the failure to the caller.
                     rewardedAd = null;
+                    onRewarded.onRewardedFail();
                 }
 
                 @Override

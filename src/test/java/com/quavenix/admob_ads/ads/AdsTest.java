@@ -20,12 +20,16 @@ import com.quavenix.admob_ads.vps.SharePrefrense;
 
 import e5.AdRequest;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import s5.NativeAdData;
@@ -39,7 +43,7 @@ public class AdsTest {
 
     @Before
     public void setUp() {
-        AdRequest.fill = false;
+        AdRequest.fill = AdRequest.showFails = false;
         Intrestial.mInterstitialAdList.clear();
         Intrestial.counter_logic = 0;
         NativeAd.mNativeAdList.clear();
@@ -53,7 +57,7 @@ public class AdsTest {
 
     @After
     public void tearDown() {
-        AdRequest.fill = false;
+        AdRequest.fill = AdRequest.showFails = false;
     }
 
     static void idle() {
@@ -124,6 +128,43 @@ public class AdsTest {
     }
 
     @Test
+    public void interstitialCallsDuringTheWaitShareOneAd() {
+        a.getSharedPreferences("admob_ads", 0).edit().putBoolean("back", true).commit();
+        p.isChangeScreen(true);
+        p.isIntrestialLoading(true);
+        for (int n = 0; n < 2; n++) {
+            AdRequest.fill = true;
+            Intrestial.preLoadIntrestialAd(a);
+            idle();
+            AdRequest.fill = false;
+            if (n == 0) {
+                Intrestial.showAd(a);
+                Intrestial.showAd(a);
+            } else {
+                Intrestial.showAdOnBack(a);
+                Intrestial.showAdOnBack(a);
+            }
+            ShadowLooper.idleMainLooper(p.getLoadingTime(), TimeUnit.MILLISECONDS);
+            assertEquals(0, Intrestial.mInterstitialAdList.size());
+        }
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void interstitialFailedShowStillCallsBack() {
+        AdRequest.fill = true;
+        Intrestial.preLoadIntrestialAd(a);
+        idle();
+        AdRequest.fill = false;
+        AdRequest.showFails = true;
+        Intrestial.showAdWithIntent(a, cb());
+        Intrestial.showAdWithIntent(a, cb());
+        idle();
+        assertEquals("cc", log);
+        assertEquals(0, Intrestial.mInterstitialAdList.size());
+    }
+
+    @Test
     public void nativeNoFillHidesContainers() {
         NativeAd.loadNativeBannerAds(a, c, s, true);
         assertEquals(View.VISIBLE, c.getVisibility());
@@ -178,13 +219,20 @@ public class AdsTest {
         r.showRVAds(a, l);
         idle();
         assertEquals("frd", log);
+        AdRequest.showFails = true;
+        r = new RewardedAd(a);
+        idle();
+        r.showRVAds(a, l);
+        idle();
+        assertEquals("frdf", log);
     }
 
     @Test
     public void appOpenShowsOnNthCall() {
         p.isOpenAds(true);
         AdRequest.fill = true;
-        AppOpen o = Robolectric.buildActivity(AppOpen.class).setup().get();
+        ActivityController<AppOpen> c = Robolectric.buildActivity(AppOpen.class).setup();
+        AppOpen o = c.get();
         o.ShowOpenAd(() -> log += "s");
         idle();
         assertEquals("", log);
@@ -192,6 +240,11 @@ public class AdsTest {
         idle();
         assertEquals("s", log);
         assertEquals(0, Utils.logicAdOpen);
+        o.ShowOpenAd(() -> log += "s");
+        o.ShowOpenAd(() -> log += "s");
+        c.pause().stop().destroy();
+        idle();
+        assertEquals("s", log);
     }
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SplashActivityTest {
     @After
     public void tearDown() {
-        AdRequest.fill = false;
+        AdRequest.fill = AdRequest.showFails = false;
     }
 
     SplashActivity start(boolean fill) {
@@ -49,6 +49,12 @@ public class SplashActivityTest {
         assertEquals("2", new SharePrefrense(s).getChangeScreen());
         assertTrue(c2_2.f().c);
         assertEquals(0, Intrestial.mInterstitialAdList.size());
+    }
+
+    @Test
+    public void appStartOpensMainWhenOpenAdCannotShow() {
+        AdRequest.showFails = true;
+        start(true);
     }
 
     @Test

@@ -174,6 +174,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             Log.e(TAG, "onActivityResult: " + intent);
         } else if (i2 == 96) {
             Throwable error = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
+            Toast.makeText(getApplicationContext(), R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
         } else if (i2 == -1 && i == 69) {
             Uri output = intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             // src and chosenImageUri are set only when the cropped bitmap loads. chosenImageUri
@@ -188,7 +189,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                 Log.e(TAG, "onActivityResult: src" + src);
             } catch (IOException e) {
                 e.printStackTrace();
-
+                Toast.makeText(getApplicationContext(), R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
             }
             Log.e(TAG, "onActivityResult: " + output);
         }
@@ -733,11 +734,12 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
 
     public void checkPermissions() {
 
-        // From Android Q onward the storage grant is not checked and the picker opens directly.
+        // From Android R onward the storage grant is not checked and the picker opens directly. On
+        // Q, saving to Pictures needs the grant and the manifest's legacy storage flag.
         // Request code 100 must match onRequestPermissionsResult.
         int CheckStoragePermission = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (CheckStoragePermission == PackageManager.PERMISSION_GRANTED
-                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pickImage();
         } else {
             ActivityCompat.requestPermissions(this, new String[]{
@@ -1067,8 +1069,8 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                 }
             });
             Toast.makeText(getApplicationContext(), "Image Save!", Toast.LENGTH_LONG).show();
-            // The activity closes right after a save; on an IO error it stays open and null is
-            // returned.
+            // The activity closes right after a save; on an IO error it stays open, says so and
+            // returns null.
             finish();
             return outputFile;
         } catch (FileNotFoundException e) {
@@ -1076,6 +1078,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
         } catch (IOException e) {
             e.printStackTrace();
         }
+        Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
         return null;
     }
 

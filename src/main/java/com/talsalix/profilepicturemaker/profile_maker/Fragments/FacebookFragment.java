@@ -1,6 +1,7 @@
 package com.talsalix.profilepicturemaker.profile_maker.Fragments;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,21 @@ import androidx.fragment.app.Fragment;
 
 import com.talsalix.profilepicturemaker.R;
 
+import java.io.File;
+
 /**
  * Preview page that shows the bitmap passed in at construction in the fbdp image view.
  */
 public class FacebookFragment extends Fragment {
      ImageView facebookDp ;
      Bitmap bitmap;
+    /**
+     * Used when the system recreates the page; the bitmap is then decoded again from the host's
+     * "imageUrl" file.
+     */
+    public FacebookFragment() {
+    }
+
     public FacebookFragment(Bitmap bitmap) {
         this.bitmap=bitmap;
     }
@@ -31,6 +41,9 @@ public class FacebookFragment extends Fragment {
         // itself.
         View view = inflater.inflate(R.layout.fragment_facebook,container, false);
         facebookDp=view.findViewById(R.id.fbdp);
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeFile(((File) requireActivity().getIntent().getSerializableExtra("imageUrl")).getAbsolutePath());
+        }
         facebookDp.setImageBitmap(bitmap);
         return view;
     }

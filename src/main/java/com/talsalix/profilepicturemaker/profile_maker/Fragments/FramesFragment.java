@@ -53,9 +53,18 @@ public class FramesFragment extends Fragment {
      */
     private boolean flag = false;
 
+    /**
+     * Used when the system recreates the page; the category then comes back from the arguments.
+     */
+    public FramesFragment() {
+    }
+
     public FramesFragment(Activity activity, Datum ringModel) {
         this.ringModel = ringModel;
         this.activity = activity;
+        Bundle arguments = new Bundle();
+        arguments.putString("ringModel", new Gson().toJson(ringModel));
+        setArguments(arguments);
     }
 
     /**
@@ -77,6 +86,10 @@ public class FramesFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (ringModel == null) {
+            activity = requireActivity();
+            ringModel = new Gson().fromJson(requireArguments().getString("ringModel"), Datum.class);
+        }
         View view = inflater.inflate(R.layout.fragment_frames_fragment, container, false);
         framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.id.framesRecyclerView);
         customAdaptor = new FramesRecyclerAdaptor(activity, ringModel, new FramesRecyclerAdaptor.OnSelect() {

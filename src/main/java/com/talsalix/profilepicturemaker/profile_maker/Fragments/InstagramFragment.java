@@ -1,6 +1,7 @@
 package com.talsalix.profilepicturemaker.profile_maker.Fragments;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,21 @@ import androidx.fragment.app.Fragment;
 
 import com.talsalix.profilepicturemaker.R;
 
+import java.io.File;
+
 /**
  * Preview page that shows the bitmap passed in at construction in the insta_dp image view.
  */
 public class InstagramFragment extends Fragment {
     ImageView instaDp;
     Bitmap bitmap;
+
+    /**
+     * Used when the system recreates the page; the bitmap is then decoded again from the host's
+     * "imageUrl" file.
+     */
+    public InstagramFragment() {
+    }
 
     public InstagramFragment(Bitmap bitmap) {
         this.bitmap = bitmap;
@@ -31,6 +41,9 @@ public class InstagramFragment extends Fragment {
         // itself.
         View view = inflater.inflate(R.layout.fragment_instagram, container, false);
         instaDp = view.findViewById(R.id.insta_dp);
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeFile(((File) requireActivity().getIntent().getSerializableExtra("imageUrl")).getAbsolutePath());
+        }
         instaDp.setImageBitmap(bitmap);
         return view;
     }

@@ -1,6 +1,7 @@
 package com.talsalix.profilepicturemaker.profile_maker.Fragments;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,21 @@ import androidx.fragment.app.Fragment;
 
 import com.talsalix.profilepicturemaker.R;
 
+import java.io.File;
+
 /**
  * Preview page that shows the bitmap passed in at construction in the whatsappDp image view.
  */
 public class WhatsappFragment extends Fragment {
     ImageView whatsappDp;
     Bitmap bitmap;
+    /**
+     * Used when the system recreates the page; the bitmap is then decoded again from the host's
+     * "imageUrl" file.
+     */
+    public WhatsappFragment() {
+    }
+
     public WhatsappFragment(Bitmap bitmap) {
         this.bitmap=bitmap;
     }
@@ -33,6 +43,9 @@ public class WhatsappFragment extends Fragment {
 
 
         whatsappDp=view.findViewById(R.id.whatsappDp);
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeFile(((File) requireActivity().getIntent().getSerializableExtra("imageUrl")).getAbsolutePath());
+        }
         whatsappDp.setImageBitmap(bitmap);
         return view;
     }

@@ -19,10 +19,9 @@ import java.util.List;
 public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.ThumbnailsViewHolder> {
     private static final String TAG = "THUMBNAILS_ADAPTER";
     /**
-     * This is static, so the last tapped position is shared by all instances and carries over to a
-     * new adapter. -1 means nothing has been tapped yet.
+     * The last tapped position of this adapter. -1 means nothing has been tapped yet.
      */
-    public static int lastPosition = -1;
+    public int lastPosition = -1;
     /**
      * Starts at 0, so the first thumbnail shows the selector before any tap.
      */
@@ -58,17 +57,16 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.Th
         viewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View view) {
-                // Tapping the position already selected does nothing. Because the check uses the
-                // static value, the same index in a new adapter is ignored too.
-                if (ThumbnailsAdapter.lastPosition != i) {
+                // Tapping the position already selected does nothing.
+                if (ThumbnailsAdapter.this.lastPosition != i) {
                     Log.e(ThumbnailsAdapter.TAG, "onClick: " + thumbnailItem.filter.name);
                     try {
                         ThumbnailsAdapter.this.thumbnailCallback.onThumbnailClick(thumbnailItem.filter);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ThumbnailsAdapter.lastPosition = i;
-                    ThumbnailsAdapter.this.selectedPosition = ThumbnailsAdapter.lastPosition;
+                    ThumbnailsAdapter.this.lastPosition = i;
+                    ThumbnailsAdapter.this.selectedPosition = ThumbnailsAdapter.this.lastPosition;
                     // Rebinds all rows so only the new selectedPosition shows the selector.
                     ThumbnailsAdapter.this.notifyDataSetChanged();
                 }

@@ -91,6 +91,15 @@ public class FramesActivityTest {
     }
 
     @Test
+    public void pagesComeBackAfterRecreate() {
+        a = c.recreate().get();
+        rv = a.findViewById(R.id.framesRecyclerView);
+        assertEquals(a.ringModel.getData().get(0).getProductDetails().size(), rv.getAdapter().getItemCount());
+        v(2, R.id.rings).performClick();
+        assertEquals("Popular", shadowOf(a).getNextStartedActivity().getStringExtra("Name"));
+    }
+
+    @Test
     public void lockedFrameWithoutAdStaysClosed() {
         Dialog d = unlock();
         assertEquals("Watch video Unlock Template", ((TextView) d.findViewById(R.id.tvExportMsg)).getText().toString());

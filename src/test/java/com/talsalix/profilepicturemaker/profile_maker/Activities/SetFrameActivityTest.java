@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -187,10 +188,17 @@ public class SetFrameActivityTest {
         File f = (File) i.getSerializableExtra("imageUrl");
         int w = a.getResources().getDisplayMetrics().widthPixels;
         assertEquals(w, BitmapFactory.decodeFile(f.getPath()).getHeight());
-        PreviewActivity p = Robolectric.buildActivity(PreviewActivity.class, i).setup().get();
+        ActivityController<PreviewActivity> pc = Robolectric.buildActivity(PreviewActivity.class, i).setup();
+        PreviewActivity p = pc.get();
         assertEquals(3, p.tabLayout.getTabCount());
         assertEquals("WhatsApp", p.tabLayout.getTabAt(2).getText());
         assertEquals(w, ((BitmapDrawable) ((ImageView) p.findViewById(R.id.fbdp)).getDrawable()).getBitmap().getWidth());
+        p = pc.recreate().get();
+        assertEquals(w, ((BitmapDrawable) ((ImageView) p.findViewById(R.id.fbdp)).getDrawable()).getBitmap().getWidth());
+        p.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.insta_dp, R.id.whatsappDp})
+            assertEquals(w, ((BitmapDrawable) ((ImageView) p.findViewById(id)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -33,7 +33,6 @@ public class SetFrameFiltersTest {
 
     @Before
     public void open() {
-        ThumbnailsAdapter.lastPosition = -1;
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SetFrameActivity.class)
                 .putExtra(Intent.EXTRA_STREAM, "file:///android_asset/f.png").putExtra("Name", "N");
         a = Robolectric.buildActivity(SetFrameActivity.class, i).setup().get();
@@ -64,9 +63,15 @@ public class SetFrameFiltersTest {
         assertEquals(View.GONE, bind(ad, 1).itemView.findViewById(R.id.filter_selector).getVisibility());
         Bitmap t = ((BitmapDrawable) ((ImageView) v.findViewById(R.id.thumbnail)).getDrawable()).getBitmap();
         assertEquals(a.getResources().getDimensionPixelSize(R.dimen.thumbnail_size), t.getWidth());
+        a.src = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        bind(ad, 12).thumbnail.performClick();
+        a.importedImage.setImageDrawable(null);
         a.chosenImageUri = Uri.parse("file:///x.jpg");
         a.selections.setSelectedItemId(R.id.filterSelection);
-        assertNotSame(ad, next(ad));
+        ThumbnailsAdapter fresh = next(ad);
+        assertNotSame(ad, fresh);
+        bind(fresh, 12).thumbnail.performClick();
+        assertNotNull(a.importedImage.getDrawable());
     }
 
     @Test
