@@ -109,6 +109,11 @@ public class Intrestial {
                                         // Refill the queue once this ad is closed.
                                         preLoadIntrestialAd(activity);
                                     }
+
+                                    @Override
+                                    public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                        onAdDismissedFullScreenContent();
+                                    }
                                 });
                                 interstitialAd.show(activity);
                                 customProgressDialogue.dismiss();

@@ -162,6 +162,11 @@ public class AdsTest {
         idle();
         assertEquals("cc", log);
         assertEquals(0, Intrestial.mInterstitialAdList.size());
+        p.setChangeScreenClick("1");
+        AdRequest.fill = true;
+        Intrestial.showAdWithIntent(a, cb());
+        idle();
+        assertEquals("ccc", log);
     }
 
     @Test
