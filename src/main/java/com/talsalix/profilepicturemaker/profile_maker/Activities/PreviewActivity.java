@@ -27,6 +27,8 @@ public class PreviewActivity extends AppCompatActivity {
     Toolbar toolbar;
     TabLayout tabLayout;
     ViewPager viewPager;
+    /** The picture that the pages show; pages that the system recreates read it from here. */
+    public Bitmap bitmap;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,7 +44,7 @@ public class PreviewActivity extends AppCompatActivity {
             }
         });
         File file = (File) getIntent().getSerializableExtra("imageUrl");
-        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
+        bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
         Fragment[] fragments = {new FacebookFragment(bitmap), new InstagramFragment(bitmap), new WhatsappFragment(bitmap)};
         String[] titles = {"Facebook", "Instagram", "WhatsApp"};
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

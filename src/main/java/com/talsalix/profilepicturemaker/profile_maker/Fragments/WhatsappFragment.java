@@ -1,7 +1,6 @@
 package com.talsalix.profilepicturemaker.profile_maker.Fragments;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.talsalix.profilepicturemaker.R;
-
-import java.io.File;
+import com.talsalix.profilepicturemaker.profile_maker.Activities.PreviewActivity;
 
 /**
  * Preview page that shows the bitmap passed in at construction in the whatsappDp image view.
@@ -23,8 +21,7 @@ public class WhatsappFragment extends Fragment {
     ImageView whatsappDp;
     Bitmap bitmap;
     /**
-     * Used when the system recreates the page; the bitmap is then decoded again from the host's
-     * "imageUrl" file.
+     * Used when the system recreates the page; the bitmap then comes from the host PreviewActivity.
      */
     public WhatsappFragment() {
     }
@@ -44,7 +41,7 @@ public class WhatsappFragment extends Fragment {
 
         whatsappDp=view.findViewById(R.id.whatsappDp);
         if (bitmap == null) {
-            bitmap = BitmapFactory.decodeFile(((File) requireActivity().getIntent().getSerializableExtra("imageUrl")).getAbsolutePath());
+            bitmap = ((PreviewActivity) requireActivity()).bitmap;
         }
         whatsappDp.setImageBitmap(bitmap);
         return view;
