@@ -11,8 +11,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import styleable.ZoomImageViewStyleable;
-
 /**
  * ImageView that pans, pinch-zooms and optionally rotates its drawable by editing the image matrix
  * from its own touch listener.
@@ -27,24 +25,24 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
     public boolean initialized=false;
 
     // Matrix to convert the image coordinates to screen coordinates and vice versa
-    public Matrix imageMatrix = new android.graphics.Matrix();
+    public Matrix imageMatrix = new Matrix();
 
     // This matrix is a cache of imageMatrix object. When image transformations are
     // applied to imageMatrix variable, this cache variable helps in holding original
     // states for the duration of the operation
-    public final android.graphics.Matrix savedMatrix= new android.graphics.Matrix();
+    public final Matrix savedMatrix= new Matrix();
 
     // Punctual value to represent the type touch event going on
-    public int touchMode=0;
+    public int touchMode=NONE;
 
     // Punctual value codes for different touchMode values
     private static final int NONE=0, DRAG=1, PINCH=2;
 
     // Initial points of touch events
-    public final android.graphics.PointF startPoint = new android.graphics.PointF();
+    public final PointF startPoint = new PointF();
 
     // Coordinates of mid point between two touch point for zooming and rotation
-    public final android.graphics.PointF midPoint = new android.graphics.PointF();
+    public final PointF midPoint = new PointF();
 
     // Initial straight line distance between two touch points
     public float oldDistance =1f;
@@ -65,11 +63,10 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
         super(context, attrs, 0);
         // when a touch event occurs on this image, it is handed off to be handled by this class
         setOnTouchListener(this);
-        // Reads attribute indices 1 and 2 of ATTRS; when inflated from XML, overscroll defaults to
-        // false even though the field starts as true.
-        TypedArray array = context.obtainStyledAttributes(attrs, ZoomImageViewStyleable.ATTRS,0,0);
-        rotationEnabled=array.getBoolean(1,true);
-        allowOverScroll=array.getBoolean(2,false);
+        // When inflated from XML, overscroll defaults to false even though the field starts as true.
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ZoomImageView,0,0);
+        rotationEnabled=array.getBoolean(R.styleable.ZoomImageView_zoomRotationEnabled,true);
+        allowOverScroll=array.getBoolean(R.styleable.ZoomImageView_zoomOverScroll,false);
         array.recycle();
         // The MATRIX scale type is required for setImageMatrix to move the drawable; other scale
         // types ignore it.
@@ -89,14 +86,14 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
     // Method to manage touch events
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        // numericEventMask extracts the action being performed, without the pointer index bits
-        int numericEventMask=event.getAction() & MotionEvent.ACTION_MASK;
+        // action is the action being performed, without the pointer index bits
+        int action=event.getAction() & MotionEvent.ACTION_MASK;
 
         // associate the context of startPoint and savedMatrix to their respective cache variables
         PointF startPoint = this.startPoint;
         Matrix savedMatrix = this.savedMatrix;
 
-        switch (numericEventMask) {
+        switch (action) {
 
             // a ACTION_DOWN event occurs when the first finger touches the screen
             // any previous touch data variables are cleared and
@@ -190,8 +187,8 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
 
                         // getWidth()/2 is integer division; for example, a width of 1080 and sx
                         // 0.5 give 270 px from the translation.
-                        float xc = (ZoomImageView.this.getWidth()/2) * sx;
-                        float yc = (ZoomImageView.this.getHeight()/2) * sx;
+                        float xc = (getWidth()/2) * sx;
+                        float yc = (getHeight()/2) * sx;
                         if (rotationEnabled){
                             imageMatrix.postRotate(rotation, tx + xc, ty + yc);
                         }
@@ -237,7 +234,7 @@ public class ZoomImageView extends ImageView implements View.OnTouchListener {
             Matrix matrix = this.getImageMatrix();
             float[] values = new float[9];
             matrix.getValues(values);
-            minScale=values[0];
+            minScale=values[Matrix.MSCALE_X];
         }
         super.onDraw(canvas);
 
