@@ -5,11 +5,11 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface e_2 {
-    int getFlags2();
+    int getFlags();
 
     ContentInfo getContentInfo();
 
-    int getSource2();
+    int getSource();
 
-    ClipData getClip2();
+    ClipData getClip();
 }

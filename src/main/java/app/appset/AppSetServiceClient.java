@@ -23,18 +23,15 @@ public final class AppSetServiceClient extends i_2 {
     // Uses the in-process interface when available, otherwise wraps the remote binder.
     @Override
     public final IInterface p(IBinder iBinder) {
-        AppSetServiceProxy appSetServiceProxy;
         // A null binder yields a null interface rather than a wrapped proxy.
         if (iBinder == null) {
-            appSetServiceProxy = null;
-        } else {
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.appset.internal.IAppSetService");
-            // A local interface of any other type is ignored and the binder is wrapped instead.
-            appSetServiceProxy = queryLocalInterface instanceof AppSetServiceProxy
-                    ? (AppSetServiceProxy) queryLocalInterface
-                    : new AppSetServiceProxy(iBinder);
+            return null;
         }
-        return appSetServiceProxy;
+        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.appset.internal.IAppSetService");
+        // A local interface of any other type is ignored and the binder is wrapped instead.
+        return queryLocalInterface instanceof AppSetServiceProxy
+                ? (AppSetServiceProxy) queryLocalInterface
+                : new AppSetServiceProxy(iBinder);
     }
 
     @Override

@@ -31,7 +31,6 @@ import java.io.InputStream
 import java.util.EnumMap
 import java.util.concurrent.Callable
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.coroutineContext
 
@@ -66,17 +65,13 @@ class VariantHolder(
                 11 -> VariantHolder(5)
                 13 -> null
                 21 -> EnumMap<s1_2, h_2>(s1_2::class.java)
-                else -> {
-                    val map = ConcurrentHashMap<Any, Any>()
-                    AtomicInteger(0)
-                    map
-                }
+                else -> ConcurrentHashMap<Any, Any>()
             }
         }
 
         // API 30+ wraps the view in the platform insets controller, older versions use the compat one.
-        private fun viewHolder(view: View): w0_2 {
-            return if (Build.VERSION.SDK_INT >= 30) {
+        private fun insetsController(view: View): w0_2 {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 r0.a0_2(view, 8).also { it.y = view }
             } else {
                 w0_2(view, 8)
@@ -104,13 +99,13 @@ class VariantHolder(
             val values = s1_2.values()
             val length = values.size
             if (from.length > length) {
-                var i2 = 0
+                var ordinal = 0
                 if (from[0] == '1') {
-                    var i = 1
-                    while (i2 < length) {
-                        enumMap[values[i2]] = h_2.zza(from[i])
-                        i2++
-                        i++
+                    var position = 1
+                    while (ordinal < length) {
+                        enumMap[values[ordinal]] = h_2.zza(from[position])
+                        ordinal++
+                        position++
                     }
                     return VariantHolder(enumMap)
                 }
@@ -184,7 +179,7 @@ class VariantHolder(
         val holder = value as u8.q?
         if (holder != null) {
             try {
-                val message = "$${"A"}$:" + toEventJson(name, bundle)
+                val message = "\$A\$:" + toEventJson(name, bundle)
                 val session = holder.a
                 val currentTimeMillis = System.currentTimeMillis()
                 val eventRecorder = session.g
@@ -200,7 +195,7 @@ class VariantHolder(
 
     override fun setAnalyticsReceiver(receiver: u8.q) {
         value = receiver
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
         }
     }
@@ -216,7 +211,7 @@ class VariantHolder(
         ).D.d() as dt0
     }
 
-    override fun getFlags2(): Int {
+    override fun getFlags(): Int {
         return (value as ContentInfo).flags
     }
 
@@ -235,16 +230,16 @@ class VariantHolder(
 
     constructor(context: Context) : this(ro(context), 1)
 
-    override fun getSource2() = (value as ContentInfo).source
+    override fun getSource() = (value as ContentInfo).source
 
-    override fun getClip2() = (value as ContentInfo).clip
+    override fun getClip() = (value as ContentInfo).clip
 
     /**
      * API 25 and above uses `w0.f_2`, while older versions use `s2.b_2`.
      */
-    constructor(uri: Uri, description: ClipDescription?, uri2: Uri?) : this(when (Build.VERSION.SDK_INT >= 25) {
-        true -> w0.f_2(uri, description, uri2)
-        else -> s2.b_2(uri, description, uri2, 6)
+    constructor(contentUri: Uri, description: ClipDescription?, linkUri: Uri?) : this(when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+        true -> w0.f_2(contentUri, description, linkUri)
+        else -> s2.b_2(contentUri, description, linkUri, 6)
     }, 19)
 
     constructor(contentInfo: ContentInfo) : this(contentInfo, 9)
@@ -283,7 +278,7 @@ class VariantHolder(
             }
             fileOutputStream.close()
         } catch (e: IOException) {
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e)
             }
             try {
@@ -311,7 +306,7 @@ class VariantHolder(
         return true
     }
 
-    override fun invokeCallable(q1: b7.q): Any? {
+    override fun invokeCallable(container: b7.q): Any? {
         return (value as Callable<*>).call()
     }
 
@@ -353,7 +348,7 @@ class VariantHolder(
         (this.value as EnumMap<s1_2, h_2>)[consent] = value
     }
 
-    constructor(view: View) : this(viewHolder(view), 10)
+    constructor(view: View) : this(insetsController(view), 10)
 
     override fun toString(): String = when (kind) {
         9 -> "ContentInfoCompat{$value}"

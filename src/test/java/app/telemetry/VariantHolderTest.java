@@ -140,9 +140,9 @@ public class VariantHolderTest {
         ContentInfo ci = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD)
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
         VariantHolder h = new VariantHolder(ci);
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, h.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, h.getSource2());
-        assertSame(clip, h.getClip2());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, h.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, h.getSource());
+        assertSame(clip, h.getClip());
         assertEquals("ContentInfoCompat{" + ci + "}", h.toString());
     }
 
