@@ -4,6 +4,6 @@ package g5;
 import e5.LoadAdError;
 
 public abstract class a_2 {
-    public void onAdLoaded(Object ad) {}
+    public void onAdLoaded(b_2 ad) {}
     public void onAdFailedToLoad(LoadAdError error) {}
 }

@@ -54,24 +54,24 @@ public class Admob {
 
             }
         };
-        c2_2 requestConfigurationBuilder = c2_2.f();
+        c2_2 settingManager = c2_2.f();
 
         // Queue the listener; only the first caller goes on to start initialization.
-        synchronized (requestConfigurationBuilder.a) {
+        synchronized (settingManager.a) {
             // While b is set, another call is already initializing. The listener waits in e and
             // this call returns without initializing again.
-            if (requestConfigurationBuilder.b) {
-                ((ArrayList) requestConfigurationBuilder.e).add(terminatingListener);
+            if (settingManager.b) {
+                settingManager.e.add(terminatingListener);
                 return;
             }
             // When c is set, initialization already finished. The listener then runs at once, on
             // this thread, with the status from d().
-            if (requestConfigurationBuilder.c) {
-                terminatingListener.onInitializationComplete(requestConfigurationBuilder.d());
+            if (settingManager.c) {
+                terminatingListener.onInitializationComplete(settingManager.d());
                 return;
             }
-            requestConfigurationBuilder.b = true;
-            ((ArrayList) requestConfigurationBuilder.e).add(terminatingListener);
+            settingManager.b = true;
+            settingManager.e.add(terminatingListener);
         }
 
         // The null check runs after b is set and the listener is queued.
@@ -79,11 +79,11 @@ public class Admob {
             throw new IllegalArgumentException("Context cannot be null.");
         }
 
-        synchronized (requestConfigurationBuilder.d) {
+        synchronized (settingManager.d) {
             try {
-                requestConfigurationBuilder.a(activity);
-                ((z0_2) requestConfigurationBuilder.f).R0(new e70(requestConfigurationBuilder, 1));
-                ((z0_2) requestConfigurationBuilder.f).f1(new nj());
+                settingManager.a(activity);
+                ((z0_2) settingManager.f).R0(new e70(settingManager, 1));
+                ((z0_2) settingManager.f).f1(new nj());
             } catch (RemoteException e) {
                 // A RemoteException is only logged. The steps after the try still run.
                 bq.h("MobileAdsSettingManager initialization failed", e);
@@ -93,12 +93,12 @@ public class Admob {
             // Otherwise o(activity) runs synchronously on the calling thread.
             if ((Boolean) ee.a.o() && (Boolean) r_2.d.c.a(kd.N8)) {
                 bq.b("Initializing on bg thread");
-                up.a.execute(new i61(requestConfigurationBuilder, 8, activity));
+                up.a.execute(new i61(settingManager, 8, activity));
             } else if ((Boolean) ee.b.o() && (Boolean) r_2.d.c.a(kd.N8)) {
-                up.b.execute(new jl0(requestConfigurationBuilder, 10, activity));
+                up.b.execute(new jl0(settingManager, 10, activity));
             } else {
                 bq.b("Initializing on calling thread");
-                requestConfigurationBuilder.o(activity);
+                settingManager.o(activity);
             }
         }
     }

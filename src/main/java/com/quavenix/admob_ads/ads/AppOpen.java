@@ -34,9 +34,7 @@ public class AppOpen extends AppCompatActivity {
      * A fresh request object is built on every call.
      */
     private AdRequest getAdRequest() {
-        AdRequest r = new AdRequest.Builder().build();
-
-        return r;
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -87,6 +85,7 @@ public class AppOpen extends AppCompatActivity {
 
                             }
 
+                            @Override
                             public void onAdLoaded(b_2 ad) {
 
                                 AppOpen.this.appOpenAd = ad;
@@ -123,13 +122,6 @@ public class AppOpen extends AppCompatActivity {
                                 // ClassCastException.
                                 ja_2 ad1 = (ja_2) AppOpen.this.appOpenAd;
                                 ad1.b.d = fullScreenContentCallback;
-                            }
-
-                            // Untyped overload forwarding to the typed one. The cast fails for
-                            // anything that is not a b_2.
-                            @Override
-                            public void onAdLoaded(Object ad) {
-                                onAdLoaded((b_2) ad);
                             }
 
                         };

@@ -30,8 +30,7 @@ public class AppOpenSplash extends AppCompatActivity {
     String TAG = "my_log_111";
 
     private AdRequest getAdRequest() {
-            AdRequest r = new AdRequest.Builder().build();
-        return r;
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -59,6 +58,7 @@ public class AppOpenSplash extends AppCompatActivity {
                         dialog.dismiss();
                     }
 
+                    @Override
                     public void onAdLoaded(b_2 ad) {
 
                         AppOpenSplash.this.appOpenAd = ad;
@@ -102,11 +102,6 @@ public class AppOpenSplash extends AppCompatActivity {
                         ja_2 ad1 = (ja_2) AppOpenSplash.this.appOpenAd;
                         ad1.b.d = fullScreenContentCallback;
 
-                    }
-
-                    @Override
-                    public void onAdLoaded(Object ad) {
-                        onAdLoaded((b_2) ad);
                     }
 
                 };

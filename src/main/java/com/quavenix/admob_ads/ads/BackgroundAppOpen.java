@@ -48,8 +48,7 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
     }
 
     private AdRequest getAdRequest() {
-        AdRequest r = new AdRequest.Builder().build();
-        return r;
+        return new AdRequest.Builder().build();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -164,15 +163,11 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
         loadCallback =
                 new a_2() {
 
+                    @Override
                     public void onAdLoaded(b_2 ad) {
 
                         BackgroundAppOpen.this.appOpenAd = ad;
                         BackgroundAppOpen.this.loadTime = (new Date()).getTime();
-                    }
-
-                    @Override
-                    public void onAdLoaded(Object ad) {
-                        onAdLoaded((b_2) ad);
                     }
 
                     @Override
@@ -217,15 +212,11 @@ public class BackgroundAppOpen implements LifecycleObserver, Application.Activit
         loadCallback =
                 new a_2() {
 
+                    @Override
                     public void onAdLoaded(b_2 ad) {
 
                         BackgroundAppOpen.this.appOpenAd = ad;
                         BackgroundAppOpen.this.loadTime = (new Date()).getTime();
-                    }
-
-                    @Override
-                    public void onAdLoaded(Object ad) {
-                        onAdLoaded((b_2) ad);
                     }
 
                     @Override

@@ -23,10 +23,6 @@ public class BannarAd {
         SharePrefrense preffrence = new SharePrefrense(activity);
 
         if (preffrence.isAds()) {
-            rlAdViewSocket.setVisibility(View.VISIBLE);
-
-            rlAdViewSocket.setVisibility(View.VISIBLE);
-
             String bannarId = preffrence.getBannar();
             mAdView.setVisibility(View.VISIBLE);
             rlAdViewSocket.setVisibility(View.VISIBLE);
@@ -37,9 +33,7 @@ public class BannarAd {
             adView.setAdSize(g_2.h);
             adView.setAdUnitId(bannarId);
 
-            AdRequest r = new AdRequest.Builder().build();
-
-            adView.a(r);
+            adView.a(new AdRequest.Builder().build());
 
             // The listener is attached after the request is started.
             adView.setAdListener(new e5.AdListener() {
@@ -82,8 +76,6 @@ public class BannarAd {
             mAdView.addView(adView);
 
         } else {
-            rlAdViewSocket.setVisibility(View.GONE);
-
             rlAdViewSocket.setVisibility(View.GONE);
         }
 

@@ -17,7 +17,7 @@ import b9.VideoOptions;
 
 import com.quavenix.admob_ads.R;
 import com.quavenix.admob_ads.vps.SharePrefrense;
-import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import e5.AdListener;
@@ -46,22 +46,22 @@ public class NativeAd {
         try {
 
             // Set the media view.
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
 
             // Set other ad assets.
-            adView.setHeadlineView((TextView) adView.findViewById(R.id.ad_headline));
-            adView.setBodyView((TextView) adView.findViewById(R.id.ad_body));
-            adView.setCallToActionView((Button) adView.findViewById(R.id.ad_call_to_action));
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
             adView.setIconView(adView.findViewById(R.id.ad_app_icon));
             // Price and store start hidden and are shown below only when the ad has them.
-            View priceView = (TextView) adView.findViewById(R.id.ad_price);
+            View priceView = adView.findViewById(R.id.ad_price);
             adView.setPriceView(priceView);
             priceView.setVisibility(View.GONE);
             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-            View storeView = (TextView) adView.findViewById(R.id.ad_store);
+            View storeView = adView.findViewById(R.id.ad_store);
             adView.setStoreView(storeView);
             storeView.setVisibility(View.GONE);
-            adView.setAdvertiserView((TextView) adView.findViewById(R.id.ad_advertiser));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
             // The headline and media content are guaranteed to be in every NativeAd.
             ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
@@ -177,7 +177,7 @@ public class NativeAd {
 
             // Video assets start muted.
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-            com.google.android.gms.ads.nativead.NativeAdOptions adOptions = new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             builder.withNativeAdOptions(adOptions);
             builder.withAdListener(new AdListener() {
                 @Override
@@ -229,7 +229,7 @@ public class NativeAd {
                 }
             });
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-            com.google.android.gms.ads.nativead.NativeAdOptions adOptions = new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             builder.withNativeAdOptions(adOptions);
 
             builder.withAdListener(new AdListener() {
@@ -285,7 +285,7 @@ public class NativeAd {
                 }
             });
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-            com.google.android.gms.ads.nativead.NativeAdOptions adOptions = new com.google.android.gms.ads.nativead.NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
             builder.withNativeAdOptions(adOptions);
 
             builder.withAdListener(new AdListener() {
