@@ -131,7 +131,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     TabLayout tabLayout;
     BottomNavigationView selections;
     Activity activity;
-    View v;
+    View rootView;
     SeekBar rotateSeekBar;
     RingModel ringModel = null;
     RecyclerView setFramesRecyclerView;
@@ -142,7 +142,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     SetFrameRecyclerAdaptor customAdaptor;
     int mDefaultColor;
     private static String[] permissionstorage = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-    private static final int REQUEST_EXTERNAL_STORAGe = 1;
+    private static final int REQUEST_PICK_IMAGE = 1;
 
     static {
         System.loadLibrary("nativelib");
@@ -153,16 +153,16 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     ThumbnailFilter filter;
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Request code 1 is the picker started by pickImage
-        // (REQUEST_EXTERNAL_STORAGe), so a picked image goes straight on to cropping.
-        if (i2 == -1 && i == 1) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // REQUEST_PICK_IMAGE is the picker started by pickImage, so a picked image goes straight
+        // on to cropping.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_PICK_IMAGE) {
             Uri uri = intent.getData();
             // The crop output always goes to the same cache file, so each new crop overwrites the
             // last one.
-            UCrop of = UCrop.of(uri, Uri.fromFile(new File(getCacheDir().getAbsolutePath(), "crop.jpeg")));
-            Bundle options = of.options;
+            UCrop uCrop = UCrop.of(uri, Uri.fromFile(new File(getCacheDir().getAbsolutePath(), "crop.jpeg")));
+            Bundle options = uCrop.options;
             // Equal X and Y aspect values force a square crop, matching the square frame area set
             // up in onCreate.
             options.putFloat("com.yalantis.ucrop.AspectRatioX", 16);
@@ -170,13 +170,13 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             // The cropped result is capped at 1000 x 1000 pixels.
             options.putInt("com.yalantis.ucrop.MaxSizeX", 1000);
             options.putInt("com.yalantis.ucrop.MaxSizeY", 1000);
-            of.start(this);
+            uCrop.start(this);
             Log.e(TAG, "onActivityResult: " + intent);
-        } else if (i2 == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable error = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
             Toast.makeText(getApplicationContext(), R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_LONG).show();
-        } else if (i2 == -1 && i == 69) {
-            Uri output = intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        } else if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
+            Uri output = intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
             // src and chosenImageUri are set only when the cropped bitmap loads. chosenImageUri
             // being non-null is what lets save, preview and filters go ahead.
             try {
@@ -199,7 +199,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     public void onCreate(Bundle savedInstanceState) {
         setContentView(R.layout.activity_set_frame);
         super.onCreate(savedInstanceState);
-        v = getWindow().getDecorView().getRootView();
+        rootView = getWindow().getDecorView().getRootView();
         activity = this;
         Bundle ext = getIntent().getExtras();
         // The launching intent must carry extras; EXTRA_STREAM holds the URL of the first frame
@@ -241,8 +241,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             }
         });
         mDefaultColor = ContextCompat.getColor(SetFrameActivity.this, R.color.lightPink);
-        ScaleListener scaleListener = new ScaleListener();
-        scaleGestureDetector = new ScaleGestureDetector(SetFrameActivity.this, scaleListener);
+        scaleGestureDetector = new ScaleGestureDetector(SetFrameActivity.this, new ScaleListener());
 
         // Each listener returns false, so the load still goes on to its target; the progress bar
         // is only hidden once a bitmap arrives.
@@ -404,16 +403,16 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
                                     // hidden and stored under "SetFrame" whatever the ad's
                                     // outcome.
                                     lock.setVisibility(View.GONE);
-                                    ArrayList<String> beens = getArrayList("SetFrame");
+                                    ArrayList<String> unlockedPositions = getArrayList("SetFrame");
 
-                                    if (beens == null) {
-                                        beens = new ArrayList<>();
+                                    if (unlockedPositions == null) {
+                                        unlockedPositions = new ArrayList<>();
                                     }
                                     // Positions are stored as strings and appended with no
                                     // duplicate check. Only category 0 reaches this path, so they
                                     // index into category 0's items.
-                                    beens.add(String.valueOf(pos));
-                                    saveArrayList(beens, "SetFrame");
+                                    unlockedPositions.add(String.valueOf(pos));
+                                    saveArrayList(unlockedPositions, "SetFrame");
 
                                     // The frame is applied only on dismissal, and only if
                                     // onRewarded ran first to set setFrame. setFrame is never
@@ -737,8 +736,8 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
         // From Android R onward the storage grant is not checked and the picker opens directly. On
         // Q, saving to Pictures needs the grant and the manifest's legacy storage flag.
         // Request code 100 must match onRequestPermissionsResult.
-        int CheckStoragePermission = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (CheckStoragePermission == PackageManager.PERMISSION_GRANTED
+        int storagePermission = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (storagePermission == PackageManager.PERMISSION_GRANTED
                 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             pickImage();
         } else {
@@ -777,10 +776,10 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             @Override
             public void onOk(AmbilWarnaDialog dialog, int color) {
                 mDefaultColor = color;
-                // A multiply of -1 (all bits set) keeps each channel as it is, then the chosen
+                // A multiply of Color.WHITE (all bits set) keeps each channel as it is, then the chosen
                 // colour is added and clamped. White stays white while darker pixels move toward
                 // the colour.
-                frames.setColorFilter(new LightingColorFilter(-1, mDefaultColor));
+                frames.setColorFilter(new LightingColorFilter(Color.WHITE, mDefaultColor));
             }
         }).show();
     }
@@ -953,11 +952,11 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        // 0 is PERMISSION_GRANTED. Write and read, the first two entries, must both be granted;
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Write and read, the first two entries, must both be granted;
         // the third entry is not checked.
-        if (i == 100 && iArr.length > 0 && iArr[0] == 0 && iArr[1] == 0) {
+        if (requestCode == 100 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             pickImage();
         } else {
             Toast.makeText(getApplicationContext(), "Permission denied", Toast.LENGTH_LONG).show();
@@ -998,7 +997,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     public void pickImage() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        startActivityForResult(intent, REQUEST_EXTERNAL_STORAGe);
+        startActivityForResult(intent, REQUEST_PICK_IMAGE);
     }
 
     /**
@@ -1008,11 +1007,11 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
     public String readDatFromJson() {
         String json = null;
         try {
-            InputStream open = getAssets().open("appdata.json");
-            int size = open.available();
+            InputStream inputStream = getAssets().open("appdata.json");
+            int size = inputStream.available();
             byte[] bytes = new byte[size];
-            open.read(bytes);
-            open.close();
+            inputStream.read(bytes);
+            inputStream.close();
             json = new String(bytes, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
@@ -1091,7 +1090,7 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
             @Override
             public void run() {
                 // Thumbnails are made from the bundled sample image, not the user's photo.
-                Bitmap image = (Bitmap) BitmapFactory.decodeResource(getResources(), drawable);
+                Bitmap image = BitmapFactory.decodeResource(getResources(), drawable);
                 int targetWidth = 640;
                 int maxHeight = 640;
                 // All items share this one 640 x 640 bitmap.
@@ -1281,15 +1280,15 @@ public class SetFrameActivity extends AppCompatActivity implements ThumbnailCall
 
                 // One thumbnail item per filter, added in list order.
                 for (ThumbnailFilter f : myFilterList) {
-                    ThumbnailItem tI = new ThumbnailItem();
+                    ThumbnailItem thumbnailItem = new ThumbnailItem();
 
 
-                    tI.image = thumbImage;
+                    thumbnailItem.image = thumbImage;
 
 
-                    tI.filter = f;
+                    thumbnailItem.filter = f;
 
-                    ThumbnailsManager.addThumb(tI);
+                    ThumbnailsManager.addThumb(thumbnailItem);
                 }
 
                 // processThumbs runs here on the background thread; only setting the adapter below
