@@ -27,8 +27,7 @@ public class TMApplication extends Application  {
         // each non-main process gets its own suffix.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
-            String packageName = this.getPackageName();
-            if (!packageName.equals(processName)) {
+            if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }

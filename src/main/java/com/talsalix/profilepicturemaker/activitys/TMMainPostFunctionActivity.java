@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,7 +42,6 @@ import com.talsalix.profilepicturemaker.profile_maker.Activities.FramesActivity;
 import com.talsalix.profilepicturemaker.utils.Pref;
 import com.talsalix.profilepicturemaker.utils.TMGridSpacingItemDecoration;
 import com.talsalix.profilepicturemaker.utils.Utitlity;
-import com.talsalix.profilepicturemaker.view.com.mlsdev.animatedrv.AnimatedRecyclerView;
 import com.willy.ratingbar.ScaleRatingBar;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.model.AspectRatio;
@@ -103,7 +101,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
             // The stored counts get 1 added, so a stored 2 becomes 3 rows. If the extra is
             // missing, the -1 default becomes 0.
             final int outputRowCount = result.getIntExtra("com.yalantis.ucrop.RowCount", -1) + 1;
-            final int sequen = result.getIntExtra("com.yalantis.ucrop.ColumnCount", -1) + 1;
+            final int outputColumnCount = result.getIntExtra("com.yalantis.ucrop.ColumnCount", -1) + 1;
             Log.e("request code", String.valueOf(reqCode));
             // Panorama passes only the incremented column count, under the "row_count" key.
             if (reqCode == 12) {
@@ -115,7 +113,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                             // happens only when the interstitial helper calls back.
                             Intent intent = new Intent(TMMainPostFunctionActivity.this, TMPanoramaResultActivity.class);
                             intent.putExtra("from_main", true);
-                            intent.putExtra("row_count", sequen);
+                            intent.putExtra("row_count", outputColumnCount);
                             intent.putExtra("select_image_uri", selectedUri.toString());
                             intent.putExtra("result_uri", resultUri.toString());
                             startActivity(intent);
@@ -133,7 +131,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                         Intent intent = new Intent(TMMainPostFunctionActivity.this, TMGridResultActivity.class);
                         intent.putExtra("from_main", true);
                         intent.putExtra("row_count", outputRowCount);
-                        intent.putExtra("column_count", sequen);
+                        intent.putExtra("column_count", outputColumnCount);
                         intent.putExtra("selected_uri", selectedUri.toString());
                         intent.putExtra("resultUri", resultUri.toString());
                         startActivity(intent);
@@ -253,19 +251,17 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
 
         ScaleRatingBar simpleRatingBar =  dialog.findViewById(R.id.simpleRatingBar);
 
-        Button btnnext = (Button) dialog.findViewById(R.id.btnnext);
+        Button btnnext = dialog.findViewById(R.id.btnnext);
         btnnext.setOnClickListener(new View.OnClickListener() {
             private void nextbtn(Dialog dialog) {
                 // A rating of 3 or less only shows a thank-you toast. Above 3, the store page for
                 // this package opens. The dialog is dismissed either way.
                 if (simpleRatingBar.getRating()<= 3) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(TMMainPostFunctionActivity.this, "Thanks for the Review", 0).show();
+                    Toast.makeText(TMMainPostFunctionActivity.this, "Thanks for the Review", Toast.LENGTH_SHORT).show();
 
                 }else {
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + TMMainPostFunctionActivity.this.getPackageName());
-                Intent i = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(i);
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
             }
                 dialog.dismiss();
             }
@@ -275,7 +271,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                 nextbtn(dialog);
             }
         });
-        ImageView iv = (ImageView) dialog.findViewById(R.id.ivClose);
+        ImageView iv = dialog.findViewById(R.id.ivClose);
         iv.setOnClickListener(new View.OnClickListener() {
             private void nextbtn(Dialog dialog) {
                 dialog.dismiss();
@@ -356,20 +352,20 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
         requestPermisionStorageImage();
 
         NativeAd.loadNativeBannerAds(TMMainPostFunctionActivity.this,
-                (ViewGroup) findViewById(R.id.adContainerNativeAd1),
-                (ViewGroup) findViewById(R.id.rlAdViewSocket1),
+                findViewById(R.id.adContainerNativeAd1),
+                findViewById(R.id.rlAdViewSocket1),
                 true
         );
         // The static flag is set to 1 before the object is built, so later onCreate calls in the
         // same process don't create another BackgroundAppOpen.
         if (TMApplication.firstTime == 0) {
             TMApplication.firstTime = 1;
-            BackgroundAppOpen backgroundAppOpen = new BackgroundAppOpen(TMMainPostFunctionActivity.this.getApplication(), TMMainPostFunctionActivity.this);
+            new BackgroundAppOpen(TMMainPostFunctionActivity.this.getApplication(), TMMainPostFunctionActivity.this);
         }
 
         NativeAd.loadNativeBannerAds(TMMainPostFunctionActivity.this,
-                (ViewGroup) findViewById(R.id.adContainerNativeAd1),
-                (ViewGroup) findViewById(R.id.rlAdViewSocket1),
+                findViewById(R.id.adContainerNativeAd1),
+                findViewById(R.id.rlAdViewSocket1),
                 true
         );
 
@@ -394,14 +390,14 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.storyreelvideomaker")));
             }
-        });;
+        });
         functions = new Functions(this);
         pref = new Pref(this);
 
         followersC = findViewById(R.id.follower_c);
 
         setting = findViewById(R.id.setting);
-        recyclerView = (AnimatedRecyclerView) findViewById(R.id.recyler_view);
+        recyclerView = findViewById(R.id.recyler_view);
         cardView = findViewById(R.id.card);
         buttonList.add(new TMMainActivityButtonModel("Get Captions", R.drawable.ic_captions, 28));
         buttonList.add(new TMMainActivityButtonModel("Add Shadow", R.drawable.ic_shadow_adder, 30));
@@ -451,7 +447,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                                             Uri.parse("https://privacy-policy.example/blog-post.html?")));
 
 
-                                } catch (Exception e2) {
+                                } catch (Exception e) {
 
                                 }
                                 return true;
@@ -482,7 +478,7 @@ public class TMMainPostFunctionActivity extends AppCompatActivity {
                     }
                 });
 
-                MenuPopupHelper menuHelper = new MenuPopupHelper(TMMainPostFunctionActivity.this, menuBuilder, view, false, 2130969471, 0);
+                MenuPopupHelper menuHelper = new MenuPopupHelper(TMMainPostFunctionActivity.this, menuBuilder, view, false, androidx.appcompat.R.attr.popupMenuStyle, 0);
                 menuHelper.setForceShowIcon(true);
                 menuHelper.show();
 
