@@ -31,7 +31,6 @@ import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.profile_maker.Activities.SetFrameActivity;
 import com.talsalix.profilepicturemaker.profile_maker.RecyclerAdapters.FramesRecyclerAdaptor;
 import com.talsalix.profilepicturemaker.profile_maker.model.Datum;
-import com.talsalix.profilepicturemaker.view.com.mlsdev.animatedrv.AnimatedRecyclerView;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -91,29 +90,27 @@ public class FramesFragment extends Fragment {
             ringModel = new Gson().fromJson(requireArguments().getString("ringModel"), Datum.class);
         }
         View view = inflater.inflate(R.layout.fragment_frames_fragment, container, false);
-        framesRecyclerView = (AnimatedRecyclerView) view.findViewById(R.id.framesRecyclerView);
+        framesRecyclerView = view.findViewById(R.id.framesRecyclerView);
         customAdaptor = new FramesRecyclerAdaptor(activity, ringModel, new FramesRecyclerAdaptor.OnSelect() {
             @Override
-            public void onSelectItem(int i, String ui, Datum object, ImageView lock) {
+            public void onSelectItem(int position, String frameUrl, Datum datum, ImageView lock) {
                 // Positions 0 to 5 are always free and skip the lock check.
-                if (i < 6) {
+                if (position < 6) {
                     Intent intent19 = new Intent(activity, SetFrameActivity.class);
-                    String abc = object.getCatName();
-                    String abcd = object.getCatName();
-                    Log.e(TAG, "onClick: " + abc);
-                    intent19.putExtra("Name", abcd);
-                    intent19.putExtra(Intent.EXTRA_STREAM, ui);
+                    String name = datum.getCatName();
+                    Log.e(TAG, "onClick: " + name);
+                    intent19.putExtra("Name", name);
+                    intent19.putExtra(Intent.EXTRA_STREAM, frameUrl);
                     activity.startActivity(intent19);
                 } else {
                     // A hidden lock means this item was unlocked before, so it opens like a free
                     // one.
                     if (lock.getVisibility() == View.GONE) {
                         Intent intent19 = new Intent(activity, SetFrameActivity.class);
-                        String abc = object.getCatName();
-                        String abcd = object.getCatName();
-                        Log.e(TAG, "onClick: " + abc);
-                        intent19.putExtra("Name", abcd);
-                        intent19.putExtra(Intent.EXTRA_STREAM, ui);
+                        String name = datum.getCatName();
+                        Log.e(TAG, "onClick: " + name);
+                        intent19.putExtra("Name", name);
+                        intent19.putExtra(Intent.EXTRA_STREAM, frameUrl);
                         activity.startActivity(intent19);
 
                     } else {
@@ -143,7 +140,7 @@ public class FramesFragment extends Fragment {
                                 // editor waits for the reward.
                                 lock.setVisibility(View.GONE);
                                 ArrayList<String> s;
-                                String name = object.getCatName();
+                                String name = datum.getCatName();
                                 // The category name doubles as the preferences key. A name not
                                 // listed here stores nothing, but the ad is still shown. Example:
                                 // unlocking position 7 in "Neon" turns a stored ["6"] into
@@ -155,7 +152,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Popular");
 
 
@@ -166,7 +163,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Neon");
 
 
@@ -177,7 +174,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Boho");
 
 
@@ -188,7 +185,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Text");
 
 
@@ -199,7 +196,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Cute");
 
 
@@ -211,7 +208,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Floral");
 
 
@@ -223,7 +220,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Pattern");
 
 
@@ -234,7 +231,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "Texture");
 
 
@@ -245,7 +242,7 @@ public class FramesFragment extends Fragment {
                                         if (s == null) {
                                             s = new ArrayList<>();
                                         }
-                                        s.add(String.valueOf(i));
+                                        s.add(String.valueOf(position));
                                         saveArrayList(s, "AnimalPrint");
                                         break;
                                 }
@@ -272,11 +269,11 @@ public class FramesFragment extends Fragment {
                                                 if (flag) {
                                                     flag = false;
                                                     Intent intent19 = new Intent(activity, SetFrameActivity.class);
-                                                    String name = object.getCatName();
+                                                    String name = datum.getCatName();
                                                     Log.e(TAG, "onClick: " + name);
-                                                    Log.e(TAG, "onClick13: " + ui);
+                                                    Log.e(TAG, "onClick13: " + frameUrl);
                                                     intent19.putExtra("Name", name);
-                                                    intent19.putExtra(Intent.EXTRA_STREAM, ui);
+                                                    intent19.putExtra(Intent.EXTRA_STREAM, frameUrl);
                                                     activity.startActivity(intent19);
                                                 }
                                             }

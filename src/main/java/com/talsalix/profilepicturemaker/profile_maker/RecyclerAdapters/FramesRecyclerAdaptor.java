@@ -1,6 +1,7 @@
 package com.talsalix.profilepicturemaker.profile_maker.RecyclerAdapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -15,15 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talsalix.profilepicturemaker.R;
 import com.talsalix.profilepicturemaker.profile_maker.model.Datum;
 
 import com.bumptech.glide.request.target.Target;
-
-import com.bumptech.glide.util.Preconditions;
 
 import java.util.ArrayList;
 
@@ -51,10 +49,10 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.lock = (ImageView) itemView.findViewById(R.id.lock);
-            this.imageView = (ImageView) itemView.findViewById(R.id.cat_name);
-            this.card = (CardView) itemView.findViewById(R.id.rings);
-            this.progressBar = (ProgressBar) itemView.findViewById(R.id.progressFrames);
+            this.lock = itemView.findViewById(R.id.lock);
+            this.imageView = itemView.findViewById(R.id.cat_name);
+            this.card = itemView.findViewById(R.id.rings);
+            this.progressBar = itemView.findViewById(R.id.progressFrames);
         }
     }
 
@@ -64,31 +62,27 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
     }
 
     @Override  
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // The first six positions never show the lock. From six on, the lock shows unless
         // isItemLocked returns true, which it never does here.
-        if (i < 6) {
-            viewHolder.lock.setVisibility(8);
+        if (position < 6) {
+            viewHolder.lock.setVisibility(View.GONE);
         } else {
-            viewHolder.lock.setVisibility(isItemLocked(i) ? 8 : 0);
+            viewHolder.lock.setVisibility(isItemLocked(position) ? View.GONE : View.VISIBLE);
         }
-        final String preview = this.productDetail.getProductDetails().get(i).getPreview();
-        Activity activity = this.context;
-        Preconditions.checkNotNull(activity, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        RequestManager g4=Glide.with(activity);
-        g4.getClass();
+        final String preview = this.productDetail.getProductDetails().get(position).getPreview();
         // Both callbacks return false, so the loader's own handling still runs. On failure the
         // spinner stays visible and the preview URL and error are logged.
-        g4.load(preview).listener((RequestListener<Drawable>) new RequestListener<Drawable>() {  
+        Glide.with(this.context).load(preview).listener(new RequestListener<Drawable>() {  
             @Override  
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                viewHolder.progressBar.setVisibility(8);
+                viewHolder.progressBar.setVisibility(View.GONE);
                 return false;
             }
 
             @Override  
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                viewHolder.progressBar.setVisibility(0);
+                viewHolder.progressBar.setVisibility(View.VISIBLE);
                 Log.e("FramesDebugTag", "" + preview);
                 Log.e("FramesDebugTag", "" + e.getMessage());
                 return false;
@@ -99,15 +93,15 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
         // Only these nine category names are checked, each against a list saved under its own
         // name. Any other category keeps the lock as set above, and a null category name throws
         // here.
-        if (catName.equals("Popular") ? isFavorite(i, "Popular") : catName.equals("Neon") ? isFavorite(i, "Neon") : catName.equals("Boho") ? isFavorite(i, "Boho") : catName.equals("Text") ? isFavorite(i, "Text") : catName.equals("Cute") ? isFavorite(i, "Cute") : catName.equals("Floral") ? isFavorite(i, "Floral") : catName.equals("Pattern") ? isFavorite(i, "Pattern") : catName.equals("Texture") ? isFavorite(i, "Texture") : catName.equals("AnimalPrint") && isFavorite(i, "AnimalPrint")) {
-            viewHolder.lock.setVisibility(8);
+        if (catName.equals("Popular") ? isFavorite(position, "Popular") : catName.equals("Neon") ? isFavorite(position, "Neon") : catName.equals("Boho") ? isFavorite(position, "Boho") : catName.equals("Text") ? isFavorite(position, "Text") : catName.equals("Cute") ? isFavorite(position, "Cute") : catName.equals("Floral") ? isFavorite(position, "Floral") : catName.equals("Pattern") ? isFavorite(position, "Pattern") : catName.equals("Texture") ? isFavorite(position, "Texture") : catName.equals("AnimalPrint") && isFavorite(position, "AnimalPrint")) {
+            viewHolder.lock.setVisibility(View.GONE);
         }
         // The position and preview are captured at bind time, so the data must be rebound after it
         // changes or taps report the old item.
         viewHolder.card.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View view) {
-                FramesRecyclerAdaptor.this.onSelect.onSelectItem(i, preview, FramesRecyclerAdaptor.this.productDetail, viewHolder.lock);
+                FramesRecyclerAdaptor.this.onSelect.onSelectItem(position, preview, FramesRecyclerAdaptor.this.productDetail, viewHolder.lock);
             }
         });
     }
@@ -141,7 +135,7 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
      * nothing is saved. This runs on every bind.
      */
     public ArrayList<String> getArrayList(String key) {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("prefs_name", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("prefs_name", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences.getString(key, null);
         TypeToken<ArrayList<String>> arrayList2 = new TypeToken<ArrayList<String>>() {  

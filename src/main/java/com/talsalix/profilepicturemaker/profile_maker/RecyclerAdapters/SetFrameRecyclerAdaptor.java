@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestListener;
-import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.talsalix.profilepicturemaker.R;
@@ -47,9 +46,9 @@ public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecycl
 
         public ViewHolder(View itemView) {
             super(itemView);
-            this.imageView = (ImageView) itemView.findViewById(R.id.setFrameImagesR);
-            this.lock = (ImageView) itemView.findViewById(R.id.lock);
-            this.progressBar = (ProgressBar) itemView.findViewById(R.id.progress);
+            this.imageView = itemView.findViewById(R.id.setFrameImagesR);
+            this.lock = itemView.findViewById(R.id.lock);
+            this.progressBar = itemView.findViewById(R.id.progress);
         }
     }
 
@@ -59,42 +58,40 @@ public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecycl
     }
 
     @Override  
-    public void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         // Positions 0 to 2 never show the lock. Later ones show it unless isItemLocked returns
         // true, which it never does here.
-        if (i < 3) {
-            viewHolder.lock.setVisibility(8);
+        if (position < 3) {
+            viewHolder.lock.setVisibility(View.GONE);
         } else {
-            viewHolder.lock.setVisibility(isItemLocked(i) ? 8 : 0);
+            viewHolder.lock.setVisibility(isItemLocked(position) ? View.GONE : View.VISIBLE);
         }
-        String preview = this.productDetail.getProductDetails().get(i).getPreview();
-        RequestManager g4=Glide.with(context);
-        g4.getClass();
+        String preview = this.productDetail.getProductDetails().get(position).getPreview();
         // On failure the spinner stays visible. Returning false leaves the image handling to the
         // loader.
-        g4.load(preview).listener((RequestListener<Drawable>) new RequestListener<Drawable>() {  
+        Glide.with(context).load(preview).listener(new RequestListener<Drawable>() {  
             @Override  
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                viewHolder.progressBar.setVisibility(8);
+                viewHolder.progressBar.setVisibility(View.GONE);
                 return false;
             }
 
             @Override  
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                viewHolder.progressBar.setVisibility(0);
+                viewHolder.progressBar.setVisibility(View.VISIBLE);
                 return false;
             }
         }).into(viewHolder.imageView);
         // A position listed under "SetFrame" hides the lock whatever the check above decided.
-        if (isFavorite(i, "SetFrame")) {
-            viewHolder.lock.setVisibility(8);
+        if (isFavorite(position, "SetFrame")) {
+            viewHolder.lock.setVisibility(View.GONE);
         }
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View view) {
                 // Rebinding every row after the callback rereads the saved list, so the lock icons
                 // reflect whatever the callback saved.
-                SetFrameRecyclerAdaptor.this.selFrames.selFrame(i, viewHolder.lock);
+                SetFrameRecyclerAdaptor.this.selFrames.selFrame(position, viewHolder.lock);
                 SetFrameRecyclerAdaptor.this.notifyDataSetChanged();
             }
         });
@@ -124,7 +121,7 @@ public class SetFrameRecyclerAdaptor extends RecyclerView.Adapter<SetFrameRecycl
      * Returns null when the key has no saved value, and isFavorite treats that as no favorites.
      */
     public ArrayList<String> getArrayList(String key) {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("prefs_name", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("prefs_name", Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String string = sharedPreferences.getString(key, null);
         TypeToken<ArrayList<String>> arrayList2 = new TypeToken<ArrayList<String>>() {  

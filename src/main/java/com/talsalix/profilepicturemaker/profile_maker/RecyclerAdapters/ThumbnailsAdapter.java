@@ -37,10 +37,10 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.Th
 
         public ThumbnailsViewHolder(View itemView) {
             super(itemView);
-            this.thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            this.thumbnail = itemView.findViewById(R.id.thumbnail);
             this.view = itemView;
-            this.card = (LinearLayout) itemView.findViewById(R.id.selected_card);
-            this.selector = (ImageView) itemView.findViewById(R.id.filter_selector);
+            this.card = itemView.findViewById(R.id.selected_card);
+            this.selector = itemView.findViewById(R.id.filter_selector);
         }
     }
 
@@ -50,29 +50,29 @@ public class ThumbnailsAdapter extends RecyclerView.Adapter<ThumbnailsAdapter.Th
     }
 
     @Override  
-    public void onBindViewHolder(ThumbnailsViewHolder viewHolder, final int i) {
-        final ThumbnailItem thumbnailItem = this.dataSet.get(i);
+    public void onBindViewHolder(ThumbnailsViewHolder viewHolder, final int position) {
+        final ThumbnailItem thumbnailItem = this.dataSet.get(position);
         Log.e(TAG, String.valueOf(this.dataSet.size()));
         viewHolder.thumbnail.setImageBitmap(thumbnailItem.image);
         viewHolder.thumbnail.setOnClickListener(new View.OnClickListener() {  
             @Override  
             public void onClick(View view) {
                 // Tapping the position already selected does nothing.
-                if (ThumbnailsAdapter.this.lastPosition != i) {
+                if (ThumbnailsAdapter.this.lastPosition != position) {
                     Log.e(ThumbnailsAdapter.TAG, "onClick: " + thumbnailItem.filter.name);
                     try {
                         ThumbnailsAdapter.this.thumbnailCallback.onThumbnailClick(thumbnailItem.filter);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    ThumbnailsAdapter.this.lastPosition = i;
+                    ThumbnailsAdapter.this.lastPosition = position;
                     ThumbnailsAdapter.this.selectedPosition = ThumbnailsAdapter.this.lastPosition;
                     // Rebinds all rows so only the new selectedPosition shows the selector.
                     ThumbnailsAdapter.this.notifyDataSetChanged();
                 }
             }
         });
-        viewHolder.selector.setVisibility(this.selectedPosition == i ? 0 : 8);
+        viewHolder.selector.setVisibility(this.selectedPosition == position ? View.VISIBLE : View.GONE);
     }
 
     /**
