@@ -43,8 +43,8 @@ public class Intrestial {
     public static void preLoadIntrestialAd(Activity activity) {
         if (mInterstitialAdList.size() == 0) {
             SharePrefrense sharePrefrense = new SharePrefrense(activity);
-            AdRequest adRequest1 = new AdRequest.Builder().build();
-            InterstitialAd.load(activity, sharePrefrense.getIntrestial(), adRequest1,
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(activity, sharePrefrense.getIntrestial(), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -91,8 +91,8 @@ public class Intrestial {
                 // Covers the wait for a fresh load. It is dismissed on both success and failure.
                 CustomProgressDialogue customProgressDialogue = new CustomProgressDialogue(activity);
                 customProgressDialogue.show();
-                AdRequest adRequest1 = new AdRequest.Builder().build();
-                InterstitialAd.load(activity, sharePrefrense.getIntrestial(), adRequest1,
+                AdRequest adRequest = new AdRequest.Builder().build();
+                InterstitialAd.load(activity, sharePrefrense.getIntrestial(), adRequest,
                         new InterstitialAdLoadCallback() {
                             @Override
                             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

@@ -35,14 +35,14 @@ public class RewardedAd {
         SharePrefrense sharePrefrense = new SharePrefrense(activity);
 
 
-        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        adRequest.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        AdRequest adRequest1 = adRequest.build();
+        AdRequest adRequest = builder.build();
 
 
-        LoadedRewardedAd.load(activity, sharePrefrense.getRewardedAd(), adRequest1, new RewardedAdLoadCallback() {
+        LoadedRewardedAd.load(activity, sharePrefrense.getRewardedAd(), adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error.
