@@ -2,8 +2,6 @@ package com.talsalix.profilepicturemaker.bio;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -92,11 +90,11 @@ public class BoyMainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_boy);
-        BannarAd.load(this, (FrameLayout) findViewById(R.id.adNativeBannar),
-                (RelativeLayout) findViewById(R.id.rlNativeBannarSokes));
+        BannarAd.load(this, findViewById(R.id.adNativeBannar),
+                findViewById(R.id.rlNativeBannarSokes));
 
         getViews();
-        toolbar = (Toolbar) findViewById(R.id.toolbarFrames);
+        toolbar = findViewById(R.id.toolbarFrames);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -51,8 +51,8 @@ public class SaveDialog extends Dialog implements
 
         // The layout must be set before findViewById, or both button lookups return null.
         setContentView(R.layout.activity_save_dialog);
-        okay = (Button) findViewById(R.id.dialog_save);
-        cancel = (Button) findViewById(R.id.dialog_cancel);
+        okay = findViewById(R.id.dialog_save);
+        cancel = findViewById(R.id.dialog_cancel);
         okay.setOnClickListener(this);
         cancel.setOnClickListener(this);
     }

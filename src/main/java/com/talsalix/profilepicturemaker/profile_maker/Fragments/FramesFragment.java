@@ -96,22 +96,22 @@ public class FramesFragment extends Fragment {
             public void onSelectItem(int position, String frameUrl, Datum datum, ImageView lock) {
                 // Positions 0 to 5 are always free and skip the lock check.
                 if (position < 6) {
-                    Intent intent19 = new Intent(activity, SetFrameActivity.class);
+                    Intent intent = new Intent(activity, SetFrameActivity.class);
                     String name = datum.getCatName();
                     Log.e(TAG, "onClick: " + name);
-                    intent19.putExtra("Name", name);
-                    intent19.putExtra(Intent.EXTRA_STREAM, frameUrl);
-                    activity.startActivity(intent19);
+                    intent.putExtra("Name", name);
+                    intent.putExtra(Intent.EXTRA_STREAM, frameUrl);
+                    activity.startActivity(intent);
                 } else {
                     // A hidden lock means this item was unlocked before, so it opens like a free
                     // one.
                     if (lock.getVisibility() == View.GONE) {
-                        Intent intent19 = new Intent(activity, SetFrameActivity.class);
+                        Intent intent = new Intent(activity, SetFrameActivity.class);
                         String name = datum.getCatName();
                         Log.e(TAG, "onClick: " + name);
-                        intent19.putExtra("Name", name);
-                        intent19.putExtra(Intent.EXTRA_STREAM, frameUrl);
-                        activity.startActivity(intent19);
+                        intent.putExtra("Name", name);
+                        intent.putExtra(Intent.EXTRA_STREAM, frameUrl);
+                        activity.startActivity(intent);
 
                     } else {
                         final Dialog dialog = new Dialog(activity);
@@ -268,13 +268,13 @@ public class FramesFragment extends Fragment {
                                                 // just closes.
                                                 if (flag) {
                                                     flag = false;
-                                                    Intent intent19 = new Intent(activity, SetFrameActivity.class);
+                                                    Intent intent = new Intent(activity, SetFrameActivity.class);
                                                     String name = datum.getCatName();
                                                     Log.e(TAG, "onClick: " + name);
                                                     Log.e(TAG, "onClick13: " + frameUrl);
-                                                    intent19.putExtra("Name", name);
-                                                    intent19.putExtra(Intent.EXTRA_STREAM, frameUrl);
-                                                    activity.startActivity(intent19);
+                                                    intent.putExtra("Name", name);
+                                                    intent.putExtra(Intent.EXTRA_STREAM, frameUrl);
+                                                    activity.startActivity(intent);
                                                 }
                                             }
                                         }

@@ -137,9 +137,9 @@ public class FramesRecyclerAdaptor extends RecyclerView.Adapter<FramesRecyclerAd
     public ArrayList<String> getArrayList(String key) {
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("prefs_name", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String string = sharedPreferences.getString(key, null);
-        TypeToken<ArrayList<String>> arrayList2 = new TypeToken<ArrayList<String>>() {  
+        String json = sharedPreferences.getString(key, null);
+        TypeToken<ArrayList<String>> typeToken = new TypeToken<ArrayList<String>>() {  
         };
-        return (ArrayList) gson.fromJson(string, arrayList2.getType());
+        return gson.fromJson(json, typeToken.getType());
     }
 }
