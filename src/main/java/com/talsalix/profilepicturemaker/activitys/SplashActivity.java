@@ -17,17 +17,17 @@ public class SplashActivity extends AppOpenSplash {
 
         // Ad unit ids and flags are stored before Admob is built and the open ad is shown, which
         // both follow below.
-        SharePrefrense s = new SharePrefrense(SplashActivity.this);
-        s.setBannar(getResources().getString(R.string.admob_banner));
-        s.setNative(getResources().getString(R.string.admob_native));
-        s.setIntrestial(getResources().getString(R.string.admob_intrestial));
-        s.setOPENAD(getResources().getString(R.string.admob_openads));
-        s.setRewardedAd(getResources().getString(R.string.admob_rewarded));
-        s.isAds(true);
-        s.isIntrestialLoading(true);
-        s.isOpenAds(true);
-        s.isChangeScreen(true);
-        s.setChangeScreenClick("2");
+        SharePrefrense sharePrefrense = new SharePrefrense(SplashActivity.this);
+        sharePrefrense.setBannar(getResources().getString(R.string.admob_banner));
+        sharePrefrense.setNative(getResources().getString(R.string.admob_native));
+        sharePrefrense.setIntrestial(getResources().getString(R.string.admob_intrestial));
+        sharePrefrense.setOPENAD(getResources().getString(R.string.admob_openads));
+        sharePrefrense.setRewardedAd(getResources().getString(R.string.admob_rewarded));
+        sharePrefrense.isAds(true);
+        sharePrefrense.isIntrestialLoading(true);
+        sharePrefrense.isOpenAds(true);
+        sharePrefrense.isChangeScreen(true);
+        sharePrefrense.setChangeScreenClick("2");
         new Admob(SplashActivity.this);
         // The main screen opens only from this success callback; finish() removes the splash so
         // Back does not return to it.
